@@ -1,0 +1,64 @@
+package norrorel.android.ui.contact;
+
+import dagger.internal.Factory;
+
+import norrorel.android.data.DataManager;
+import norrorel.android.smack.SmackManager;
+
+import javax.inject.Provider;
+
+import rana.jatin.core.util.rx.SchedulerProvider;
+
+/**
+ * Dagger factory that builds a new ContactAdapterViewModel from its three providers on every
+ * get(); it keeps no instance.
+ */
+public final class ContactAdapterViewModel_Factory implements Factory<ContactAdapterViewModel> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SmackManager> smackManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public ContactAdapterViewModel_Factory(
+      Provider<DataManager> dataManagerProvider,
+      Provider<SmackManager> smackManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.smackManagerProvider = smackManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public ContactAdapterViewModel get() {
+    // Every call asks each provider again, so the dependencies are only as shared as their own
+    // bindings make them.
+    return provideInstance(dataManagerProvider, smackManagerProvider, schedulerProvider);
+  }
+
+  public static ContactAdapterViewModel provideInstance(
+      Provider<DataManager> dataManagerProvider,
+      Provider<SmackManager> smackManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    return new ContactAdapterViewModel(
+        dataManagerProvider.get(), smackManagerProvider.get(), schedulerProvider.get());
+  }
+
+  public static ContactAdapterViewModel_Factory create(
+      Provider<DataManager> dataManagerProvider,
+      Provider<SmackManager> smackManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    return new ContactAdapterViewModel_Factory(
+        dataManagerProvider, smackManagerProvider, schedulerProvider);
+  }
+
+  /**
+   * Builds the view model straight from ready instances without going through providers.
+   */
+  public static ContactAdapterViewModel newContactAdapterViewModel(
+      DataManager mDataManager,
+      SmackManager mSmackManager,
+      SchedulerProvider schedulerProvider) {
+    return new ContactAdapterViewModel(mDataManager, mSmackManager, schedulerProvider);
+  }
+}
