@@ -9,7 +9,7 @@ public class AppConstants {
 
     public static final int smackServerPort = 5222;
     public static final String smackServiceName = "chat-service.example";
-    public static final String smackServerHost = "203.0.113.10";
+    public static final String smackServerHost = System.getProperty("smack.host", "203.0.113.10");
     public static final String smackAdminName = "admin";
     public static final String smackAdminPassword = "<smack-admin-password>";
     public static final String PREF_NAME = "insta_pref";

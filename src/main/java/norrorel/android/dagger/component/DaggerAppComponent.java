@@ -3,13 +3,19 @@ package norrorel.android.dagger.component;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import com.danikula.videocache.HttpProxyCacheServer;
-
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import norrorel.android.NorroRelApp;
 import norrorel.android.dagger.builder.ActivityBuilder_BinPrivateProfileActivity;
 import norrorel.android.dagger.builder.ActivityBuilder_BinTermsActivity;
 import norrorel.android.dagger.builder.ActivityBuilder_BindBlockUserActivity;
@@ -56,6 +62,27 @@ import norrorel.android.dagger.builder.FragmentBuilder_BindPrivateFragment;
 import norrorel.android.dagger.builder.FragmentBuilder_BindPublicFragment;
 import norrorel.android.dagger.builder.FragmentBuilder_BindTrendingFragment;
 import norrorel.android.dagger.builder.FragmentBuilder_BindWorldwideFragment;
+import norrorel.android.dagger.module.AppModule_HttpProxyCacheServerFactory;
+import norrorel.android.dagger.module.AppModule_ProvideApiHelperFactory;
+import norrorel.android.dagger.module.AppModule_ProvideAppDatabaseFactory;
+import norrorel.android.dagger.module.AppModule_ProvideContactMangerFactory;
+import norrorel.android.dagger.module.AppModule_ProvideContactUtilFactory;
+import norrorel.android.dagger.module.AppModule_ProvideContextFactory;
+import norrorel.android.dagger.module.AppModule_ProvideDataManagerFactory;
+import norrorel.android.dagger.module.AppModule_ProvideDatabaseNameFactory;
+import norrorel.android.dagger.module.AppModule_ProvideDbHelperFactory;
+import norrorel.android.dagger.module.AppModule_ProvideDownloadManagerFactory;
+import norrorel.android.dagger.module.AppModule_ProvideFileDatabaseFactory;
+import norrorel.android.dagger.module.AppModule_ProvideFileUtilsFactory;
+import norrorel.android.dagger.module.AppModule_ProvideNetworkUtilFactory;
+import norrorel.android.dagger.module.AppModule_ProvideNotificationUtilsFactory;
+import norrorel.android.dagger.module.AppModule_ProvidePreferenceNameFactory;
+import norrorel.android.dagger.module.AppModule_ProvidePreferencesHelperFactory;
+import norrorel.android.dagger.module.AppModule_ProvideRestClientFactory;
+import norrorel.android.dagger.module.AppModule_ProvideSchedulerProviderFactory;
+import norrorel.android.dagger.module.AppModule_ProvideShareUtilFactory;
+import norrorel.android.dagger.module.AppModule_ProvideSmackFactory;
+import norrorel.android.dagger.module.AppModule_ProvideValidationUtilFactory;
 import norrorel.android.data.DataManager;
 import norrorel.android.data.local.preference.PreferencesHelper;
 import norrorel.android.data.local.sql.AppDatabase;
@@ -63,92 +90,547 @@ import norrorel.android.data.local.sql.DbHelper;
 import norrorel.android.data.local.storage.FileHelper;
 import norrorel.android.data.remote.ApiHelper;
 import norrorel.android.data.remote.RestClient;
+import norrorel.android.etc.EmojiStickerFactory.EmojiAndStickerManager;
 import norrorel.android.smack.SmackManager;
 import norrorel.android.ui.blockuser.BlockUserActivity;
+import norrorel.android.ui.blockuser.BlockUserActivityModule;
+import norrorel.android.ui.blockuser.BlockUserActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.blockuser.BlockUserActivityModule_LinearLayoutManagerFactory;
+import norrorel.android.ui.blockuser.BlockUserActivityModule_LoginViewModelProviderFactory;
+import norrorel.android.ui.blockuser.BlockUserActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.blockuser.BlockUserActivityModule_ProvideSplashViewModelFactory;
+import norrorel.android.ui.blockuser.BlockUserActivityModule_ViewChatAdapterFactory;
+import norrorel.android.ui.blockuser.BlockUserActivityModule_ViewUtilFactory;
+import norrorel.android.ui.blockuser.BlockUserActivity_MembersInjector;
+import norrorel.android.ui.blockuser.BlockUserAdapter;
+import norrorel.android.ui.blockuser.BlockUserViewModel;
+import norrorel.android.ui.call.PrivateCallFragment;
+import norrorel.android.ui.call.PrivateCallFragmentModule;
+import norrorel.android.ui.call.PrivateCallFragmentModule_FragmentUtilFactory;
+import norrorel.android.ui.call.PrivateCallFragmentModule_PrivateFragmentViewModelFactory;
+import norrorel.android.ui.call.PrivateCallFragmentModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.call.PrivateCallFragmentModule_ViewModelProviderFactory;
+import norrorel.android.ui.call.PrivateCallFragmentModule_ViewUtilFactory;
+import norrorel.android.ui.call.PrivateCallFragmentViewModel;
+import norrorel.android.ui.call.PrivateCallFragment_MembersInjector;
 import norrorel.android.ui.call.selectContact.SelectCallContactActivity;
+import norrorel.android.ui.call.selectContact.SelectCallContactActivityModule;
+import norrorel.android.ui.call.selectContact.SelectCallContactActivityModule_ContactFragmentViewModelFactory;
+import norrorel.android.ui.call.selectContact.SelectCallContactActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.call.selectContact.SelectCallContactActivityModule_LinearLayoutManagerFactory;
+import norrorel.android.ui.call.selectContact.SelectCallContactActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.call.selectContact.SelectCallContactActivityModule_ViewContactAdapterFactory;
+import norrorel.android.ui.call.selectContact.SelectCallContactActivityModule_ViewModelProviderFactory;
+import norrorel.android.ui.call.selectContact.SelectCallContactActivityModule_ViewUtilFactory;
+import norrorel.android.ui.call.selectContact.SelectCallContactActivityViewModel;
+import norrorel.android.ui.call.selectContact.SelectCallContactActivity_MembersInjector;
+import norrorel.android.ui.call.selectContact.SelectCallContactAdapter;
 import norrorel.android.ui.calling.IncomingCallActivity;
+import norrorel.android.ui.calling.IncomingCallActivityModule;
+import norrorel.android.ui.calling.IncomingCallActivityModule_DialogUtilFactory;
+import norrorel.android.ui.calling.IncomingCallActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.calling.IncomingCallActivityModule_ProvideChatActivityViewModelFactory;
+import norrorel.android.ui.calling.IncomingCallActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.calling.IncomingCallActivityModule_ViewModelProviderFactory;
+import norrorel.android.ui.calling.IncomingCallActivityModule_ViewUtilFactory;
+import norrorel.android.ui.calling.IncomingCallActivity_MembersInjector;
+import norrorel.android.ui.calling.IncomingCallViewModel;
 import norrorel.android.ui.capture.CaptureActivity;
+import norrorel.android.ui.capture.CaptureActivityModule;
+import norrorel.android.ui.capture.CaptureActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.capture.CaptureActivityModule_ProvideCaptureViewModelFactory;
+import norrorel.android.ui.capture.CaptureActivityModule_ProvideFragmentPagerAdapterFactory;
+import norrorel.android.ui.capture.CaptureActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.capture.CaptureActivityModule_ViewModelProviderFactory;
+import norrorel.android.ui.capture.CaptureActivityModule_ViewUtilFactory;
+import norrorel.android.ui.capture.CaptureActivity_MembersInjector;
+import norrorel.android.ui.capture.CaptureViewModel;
 import norrorel.android.ui.chat.ChatActivity;
+import norrorel.android.ui.chat.ChatActivityModule;
+import norrorel.android.ui.chat.ChatActivityModule_DialogUtilFactory;
+import norrorel.android.ui.chat.ChatActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.chat.ChatActivityModule_LinearLayoutManagerFactory;
+import norrorel.android.ui.chat.ChatActivityModule_ProvideChatActivityViewModelFactory;
+import norrorel.android.ui.chat.ChatActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.chat.ChatActivityModule_ViewChatAdapterFactory;
+import norrorel.android.ui.chat.ChatActivityModule_ViewModelProviderFactory;
+import norrorel.android.ui.chat.ChatActivityModule_ViewUtilFactory;
+import norrorel.android.ui.chat.ChatActivityViewModel;
+import norrorel.android.ui.chat.ChatActivity_MembersInjector;
+import norrorel.android.ui.chat.ChatAdapter;
+import norrorel.android.ui.chat.WatchTogetherChatAdapter;
 import norrorel.android.ui.chatRooms.ChatMemberActivity;
+import norrorel.android.ui.chatRooms.ChatMemberActivityModule;
+import norrorel.android.ui.chatRooms.ChatMemberActivityModule_DialogUtilFactory;
+import norrorel.android.ui.chatRooms.ChatMemberActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.chatRooms.ChatMemberActivityModule_LinearLayoutManagerFactory;
+import norrorel.android.ui.chatRooms.ChatMemberActivityModule_ProvideChatMemberActivityViewModelFactory;
+import norrorel.android.ui.chatRooms.ChatMemberActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.chatRooms.ChatMemberActivityModule_ViewContactAdapterFactory;
+import norrorel.android.ui.chatRooms.ChatMemberActivityModule_ViewModelProviderFactory;
+import norrorel.android.ui.chatRooms.ChatMemberActivityModule_ViewUtilFactory;
+import norrorel.android.ui.chatRooms.ChatMemberActivityViewModel;
+import norrorel.android.ui.chatRooms.ChatMemberActivity_MembersInjector;
+import norrorel.android.ui.chatRooms.ChatMemberAdapter;
 import norrorel.android.ui.chatRooms.ChatRoomActivity;
+import norrorel.android.ui.chatRooms.ChatRoomActivityModule;
+import norrorel.android.ui.chatRooms.ChatRoomActivityModule_DialogUtilFactory;
+import norrorel.android.ui.chatRooms.ChatRoomActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.chatRooms.ChatRoomActivityModule_LinearLayoutManagerFactory;
+import norrorel.android.ui.chatRooms.ChatRoomActivityModule_ProvideChatActivityViewModelFactory;
+import norrorel.android.ui.chatRooms.ChatRoomActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.chatRooms.ChatRoomActivityModule_ViewChatAdapterFactory;
+import norrorel.android.ui.chatRooms.ChatRoomActivityModule_ViewModelProviderFactory;
+import norrorel.android.ui.chatRooms.ChatRoomActivityModule_ViewUtilFactory;
+import norrorel.android.ui.chatRooms.ChatRoomActivityViewModel;
+import norrorel.android.ui.chatRooms.ChatRoomActivity_MembersInjector;
 import norrorel.android.ui.chatRooms.CreateChatRoomActivity;
+import norrorel.android.ui.chatRooms.CreateChatRoomActivityModule;
+import norrorel.android.ui.chatRooms.CreateChatRoomActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.chatRooms.CreateChatRoomActivityModule_ProvideCreateGroupActivityViewModelFactory;
+import norrorel.android.ui.chatRooms.CreateChatRoomActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.chatRooms.CreateChatRoomActivityModule_ViewModelProviderFactory;
+import norrorel.android.ui.chatRooms.CreateChatRoomActivityModule_ViewUtilFactory;
+import norrorel.android.ui.chatRooms.CreateChatRoomActivityViewModel;
+import norrorel.android.ui.chatRooms.CreateChatRoomActivity_MembersInjector;
 import norrorel.android.ui.comments.CommentsActivity;
+import norrorel.android.ui.comments.CommentsActivity_MembersInjector;
+import norrorel.android.ui.comments.CommentsModule;
+import norrorel.android.ui.comments.CommentsModule_DialogUtilFactory;
+import norrorel.android.ui.comments.CommentsModule_FragmentUtilFactory;
+import norrorel.android.ui.comments.CommentsModule_LinearLayoutManagerFactory;
+import norrorel.android.ui.comments.CommentsModule_LoginViewModelProviderFactory;
+import norrorel.android.ui.comments.CommentsModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.comments.CommentsModule_ProvideSplashViewModelFactory;
+import norrorel.android.ui.comments.CommentsModule_ViewUtilFactory;
+import norrorel.android.ui.comments.CommentsViewModel;
+import norrorel.android.ui.contact.ContactAdapter;
+import norrorel.android.ui.contact.ContactFragment;
+import norrorel.android.ui.contact.ContactFragmentModule;
+import norrorel.android.ui.contact.ContactFragmentModule_ContactFragmentViewModelFactory;
+import norrorel.android.ui.contact.ContactFragmentModule_FragmentUtilFactory;
+import norrorel.android.ui.contact.ContactFragmentModule_LinearLayoutManagerFactory;
+import norrorel.android.ui.contact.ContactFragmentModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.contact.ContactFragmentModule_ViewContactAdapterFactory;
+import norrorel.android.ui.contact.ContactFragmentModule_ViewModelProviderFactory;
+import norrorel.android.ui.contact.ContactFragmentModule_ViewUtilFactory;
+import norrorel.android.ui.contact.ContactFragmentViewModel;
+import norrorel.android.ui.contact.ContactFragment_MembersInjector;
 import norrorel.android.ui.contact.ContactManger;
 import norrorel.android.ui.contact.InviteContactActivity;
+import norrorel.android.ui.contact.InviteContactActivityModule;
+import norrorel.android.ui.contact.InviteContactActivityModule_ContactFragmentViewModelFactory;
+import norrorel.android.ui.contact.InviteContactActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.contact.InviteContactActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.contact.InviteContactActivityModule_ViewModelProviderFactory;
+import norrorel.android.ui.contact.InviteContactActivityModule_ViewUtilFactory;
+import norrorel.android.ui.contact.InviteContactActivityViewModel;
+import norrorel.android.ui.contact.InviteContactActivity_MembersInjector;
 import norrorel.android.ui.contact.SelectContactActivity;
+import norrorel.android.ui.contact.SelectContactActivityModule;
+import norrorel.android.ui.contact.SelectContactActivityModule_ContactFragmentViewModelFactory;
+import norrorel.android.ui.contact.SelectContactActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.contact.SelectContactActivityModule_LinearLayoutManagerFactory;
+import norrorel.android.ui.contact.SelectContactActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.contact.SelectContactActivityModule_ViewContactAdapterFactory;
+import norrorel.android.ui.contact.SelectContactActivityModule_ViewModelProviderFactory;
+import norrorel.android.ui.contact.SelectContactActivityModule_ViewUtilFactory;
+import norrorel.android.ui.contact.SelectContactActivityViewModel;
+import norrorel.android.ui.contact.SelectContactActivity_MembersInjector;
+import norrorel.android.ui.contact.SelectContactAdapter;
 import norrorel.android.ui.createPost.CreatePostActivity;
+import norrorel.android.ui.createPost.CreatePostActivityModule;
+import norrorel.android.ui.createPost.CreatePostActivityModule_AppDialogUtilFactory;
+import norrorel.android.ui.createPost.CreatePostActivityModule_DialogUtilFactory;
+import norrorel.android.ui.createPost.CreatePostActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.createPost.CreatePostActivityModule_LoginViewModelProviderFactory;
+import norrorel.android.ui.createPost.CreatePostActivityModule_ProvideLoginViewModelFactory;
+import norrorel.android.ui.createPost.CreatePostActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.createPost.CreatePostActivityModule_ViewUtilFactory;
+import norrorel.android.ui.createPost.CreatePostActivity_MembersInjector;
+import norrorel.android.ui.createPost.CreatePostViewModel;
 import norrorel.android.ui.fileManager.FileActivity;
+import norrorel.android.ui.fileManager.FileActivityModule;
+import norrorel.android.ui.fileManager.FileActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.fileManager.FileActivityModule_GridLayoutManagerFactory;
+import norrorel.android.ui.fileManager.FileActivityModule_ProvideFileActivityViewModelFactory;
+import norrorel.android.ui.fileManager.FileActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.fileManager.FileActivityModule_ViewModelProviderFactory;
+import norrorel.android.ui.fileManager.FileActivityModule_ViewUtilFactory;
+import norrorel.android.ui.fileManager.FileActivityViewModel;
+import norrorel.android.ui.fileManager.FileActivity_MembersInjector;
 import norrorel.android.ui.follow.FollowActivity;
+import norrorel.android.ui.follow.FollowActivityModule;
+import norrorel.android.ui.follow.FollowActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.follow.FollowActivityModule_LinearLayoutManagerFactory;
+import norrorel.android.ui.follow.FollowActivityModule_LoginViewModelProviderFactory;
+import norrorel.android.ui.follow.FollowActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.follow.FollowActivityModule_ProvideSplashViewModelFactory;
+import norrorel.android.ui.follow.FollowActivityModule_ViewChatAdapterFactory;
+import norrorel.android.ui.follow.FollowActivityModule_ViewUtilFactory;
+import norrorel.android.ui.follow.FollowActivity_MembersInjector;
+import norrorel.android.ui.follow.FollowAdapter;
+import norrorel.android.ui.follow.FollowViewModel;
 import norrorel.android.ui.follow.RequestActivity;
+import norrorel.android.ui.follow.RequestActivityModule;
+import norrorel.android.ui.follow.RequestActivityModule_LinearLayoutManagerFactory;
+import norrorel.android.ui.follow.RequestActivityModule_LoginViewModelProviderFactory;
+import norrorel.android.ui.follow.RequestActivityModule_ProvideSplashViewModelFactory;
+import norrorel.android.ui.follow.RequestActivityModule_ViewChatAdapterFactory;
+import norrorel.android.ui.follow.RequestActivityModule_ViewUtilFactory;
+import norrorel.android.ui.follow.RequestActivity_MembersInjector;
+import norrorel.android.ui.follow.RequestAdapter;
+import norrorel.android.ui.follow.RequestViewModel;
+import norrorel.android.ui.home.CommonViewModel;
 import norrorel.android.ui.home.DashboardActivity;
+import norrorel.android.ui.home.DashboardActivityModule;
+import norrorel.android.ui.home.DashboardActivityModule_AppDialogUtilFactory;
+import norrorel.android.ui.home.DashboardActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.home.DashboardActivityModule_ViewUtilFactory;
+import norrorel.android.ui.home.DashboardActivity_MembersInjector;
 import norrorel.android.ui.home.HomeActivity;
+import norrorel.android.ui.home.HomeActivityModule;
+import norrorel.android.ui.home.HomeActivityModule_AppDialogUtilFactory;
+import norrorel.android.ui.home.HomeActivityModule_DialogUtilFactory;
+import norrorel.android.ui.home.HomeActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.home.HomeActivityModule_ProvideFragmentPagerAdapterFactory;
+import norrorel.android.ui.home.HomeActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.home.HomeActivityModule_ProvideSplashViewModelFactory;
+import norrorel.android.ui.home.HomeActivityModule_ViewModelProviderFactory;
+import norrorel.android.ui.home.HomeActivityModule_ViewUtilFactory;
+import norrorel.android.ui.home.HomeActivityViewModel;
+import norrorel.android.ui.home.HomeActivity_MembersInjector;
 import norrorel.android.ui.login.LoginActivity;
+import norrorel.android.ui.login.LoginActivityModule;
+import norrorel.android.ui.login.LoginActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.login.LoginActivityModule_LoginViewModelProviderFactory;
+import norrorel.android.ui.login.LoginActivityModule_ProvideLoginViewModelFactory;
+import norrorel.android.ui.login.LoginActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.login.LoginActivityModule_ViewUtilFactory;
+import norrorel.android.ui.login.LoginActivity_MembersInjector;
+import norrorel.android.ui.login.LoginViewModel;
 import norrorel.android.ui.more.MoreActivity;
+import norrorel.android.ui.more.MoreActivity_MembersInjector;
+import norrorel.android.ui.more.MoreAdapter;
+import norrorel.android.ui.more.MoreFragmentModule;
+import norrorel.android.ui.more.MoreFragmentModule_DialogUtilFactory;
+import norrorel.android.ui.more.MoreFragmentModule_FragmentUtilFactory;
+import norrorel.android.ui.more.MoreFragmentModule_LinearLayoutManagerFactory;
+import norrorel.android.ui.more.MoreFragmentModule_PrivateFragmentViewModelFactory;
+import norrorel.android.ui.more.MoreFragmentModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.more.MoreFragmentModule_ViewModelProviderFactory;
+import norrorel.android.ui.more.MoreFragmentModule_ViewMoreAdapterFactory;
+import norrorel.android.ui.more.MoreFragmentModule_ViewUtilFactory;
+import norrorel.android.ui.more.MoreFragmentViewModel;
 import norrorel.android.ui.myMedia.MyMediaActivity;
+import norrorel.android.ui.myMedia.MyMediaActivity_MembersInjector;
+import norrorel.android.ui.myMedia.MyMediaModel;
+import norrorel.android.ui.myMedia.MyMediaModule;
+import norrorel.android.ui.myMedia.MyMediaModule_FragmentUtilFactory;
+import norrorel.android.ui.myMedia.MyMediaModule_LoginViewModelProviderFactory;
+import norrorel.android.ui.myMedia.MyMediaModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.myMedia.MyMediaModule_ProvideSplashViewModelFactory;
+import norrorel.android.ui.myMedia.MyMediaModule_ViewUtilFactory;
 import norrorel.android.ui.myfavourite.MyFavouriteActivity;
+import norrorel.android.ui.myfavourite.MyFavouriteActivityModule;
+import norrorel.android.ui.myfavourite.MyFavouriteActivityModule_DialogUtilFactory;
+import norrorel.android.ui.myfavourite.MyFavouriteActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.myfavourite.MyFavouriteActivityModule_LoginViewModelProviderFactory;
+import norrorel.android.ui.myfavourite.MyFavouriteActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.myfavourite.MyFavouriteActivityModule_ProvideSplashViewModelFactory;
+import norrorel.android.ui.myfavourite.MyFavouriteActivityModule_ViewUtilFactory;
+import norrorel.android.ui.myfavourite.MyFavouriteActivity_MembersInjector;
+import norrorel.android.ui.myfavourite.MyFavouriteViewModel;
+import norrorel.android.ui.mypage.MyPageActivityModule;
+import norrorel.android.ui.mypage.MyPageActivityModule_DialogUtilFactory;
+import norrorel.android.ui.mypage.MyPageActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.mypage.MyPageActivityModule_LoginViewModelProviderFactory;
+import norrorel.android.ui.mypage.MyPageActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.mypage.MyPageActivityModule_ProvideSplashViewModelFactory;
+import norrorel.android.ui.mypage.MyPageActivityModule_ViewUtilFactory;
+import norrorel.android.ui.mypage.MyPageFragment;
+import norrorel.android.ui.mypage.MyPageFragment_MembersInjector;
+import norrorel.android.ui.mypage.MyPageViewModel;
 import norrorel.android.ui.otheruserprofile.OtherUserProfileActivity;
+import norrorel.android.ui.otheruserprofile.OtherUserProfileActivityModule;
+import norrorel.android.ui.otheruserprofile.OtherUserProfileActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.otheruserprofile.OtherUserProfileActivityModule_LoginViewModelProviderFactory;
+import norrorel.android.ui.otheruserprofile.OtherUserProfileActivityModule_ProvideLoginViewModelFactory;
+import norrorel.android.ui.otheruserprofile.OtherUserProfileActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.otheruserprofile.OtherUserProfileActivityModule_ViewUtilFactory;
+import norrorel.android.ui.otheruserprofile.OtherUserProfileActivity_MembersInjector;
+import norrorel.android.ui.otheruserprofile.OtherUserProfileViewModel;
 import norrorel.android.ui.previews.ImagePreviewActivity;
+import norrorel.android.ui.previews.ImagePreviewActivityModule;
+import norrorel.android.ui.previews.ImagePreviewActivityModule_AppDialogUtilFactory;
+import norrorel.android.ui.previews.ImagePreviewActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.previews.ImagePreviewActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.previews.ImagePreviewActivityModule_ProvideViewModelFactory;
+import norrorel.android.ui.previews.ImagePreviewActivityModule_ViewModelProviderFactory;
+import norrorel.android.ui.previews.ImagePreviewActivityModule_ViewUtilFactory;
+import norrorel.android.ui.previews.ImagePreviewActivity_MembersInjector;
 import norrorel.android.ui.previews.ImageViewerActivity;
+import norrorel.android.ui.previews.ImageViewerActivityModule;
+import norrorel.android.ui.previews.ImageViewerActivityModule_DialogUtilFactory;
+import norrorel.android.ui.previews.ImageViewerActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.previews.ImageViewerActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.previews.ImageViewerActivityModule_ProvideViewModelFactory;
+import norrorel.android.ui.previews.ImageViewerActivityModule_ViewModelProviderFactory;
+import norrorel.android.ui.previews.ImageViewerActivityModule_ViewUtilFactory;
+import norrorel.android.ui.previews.ImageViewerActivity_MembersInjector;
 import norrorel.android.ui.previews.VideoPlayerActivity;
+import norrorel.android.ui.previews.VideoPlayerActivityModule;
+import norrorel.android.ui.previews.VideoPlayerActivityModule_DialogUtilFactory;
+import norrorel.android.ui.previews.VideoPlayerActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.previews.VideoPlayerActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.previews.VideoPlayerActivityModule_ProvideViewModelFactory;
+import norrorel.android.ui.previews.VideoPlayerActivityModule_ViewModelProviderFactory;
+import norrorel.android.ui.previews.VideoPlayerActivityModule_ViewUtilFactory;
+import norrorel.android.ui.previews.VideoPlayerActivity_MembersInjector;
+import norrorel.android.ui.previews.VideoPreviewActivityModule;
+import norrorel.android.ui.previews.VideoPreviewActivityModule_AppDialogUtilFactory;
+import norrorel.android.ui.previews.VideoPreviewActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.previews.VideoPreviewActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.previews.VideoPreviewActivityModule_ProvideViewModelFactory;
+import norrorel.android.ui.previews.VideoPreviewActivityModule_ViewModelProviderFactory;
+import norrorel.android.ui.previews.VideoPreviewActivityModule_ViewUtilFactory;
 import norrorel.android.ui.previews.VideoPreviewsActivity;
+import norrorel.android.ui.previews.VideoPreviewsActivity_MembersInjector;
+import norrorel.android.ui.privateChat.PrivateAdapter;
+import norrorel.android.ui.privateChat.PrivateChatFragment;
+import norrorel.android.ui.privateChat.PrivateChatFragment_MembersInjector;
+import norrorel.android.ui.privateChat.PrivateFragmentModule;
+import norrorel.android.ui.privateChat.PrivateFragmentModule_AppDialogUtilFactory;
+import norrorel.android.ui.privateChat.PrivateFragmentModule_DialogUtilFactory;
+import norrorel.android.ui.privateChat.PrivateFragmentModule_FragmentUtilFactory;
+import norrorel.android.ui.privateChat.PrivateFragmentModule_LinearLayoutManagerFactory;
+import norrorel.android.ui.privateChat.PrivateFragmentModule_PrivateFragmentViewModelFactory;
+import norrorel.android.ui.privateChat.PrivateFragmentModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.privateChat.PrivateFragmentModule_ViewModelProviderFactory;
+import norrorel.android.ui.privateChat.PrivateFragmentModule_ViewPrivateAdapterFactory;
+import norrorel.android.ui.privateChat.PrivateFragmentModule_ViewUtilFactory;
+import norrorel.android.ui.privateChat.PrivateFragmentViewModel;
 import norrorel.android.ui.profile.PrivateProfileActivity;
+import norrorel.android.ui.profile.PrivateProfileActivityModule;
+import norrorel.android.ui.profile.PrivateProfileActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.profile.PrivateProfileActivityModule_LoginViewModelProviderFactory;
+import norrorel.android.ui.profile.PrivateProfileActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.profile.PrivateProfileActivityModule_ProvideSplashViewModelFactory;
+import norrorel.android.ui.profile.PrivateProfileActivityModule_ViewUtilFactory;
+import norrorel.android.ui.profile.PrivateProfileActivity_MembersInjector;
+import norrorel.android.ui.profile.PrivateProfileViewModel;
 import norrorel.android.ui.publicChat.PublicActivity;
+import norrorel.android.ui.publicChat.PublicActivityModule;
+import norrorel.android.ui.publicChat.PublicActivityModule_AppDialogUtilFactory;
+import norrorel.android.ui.publicChat.PublicActivityModule_DialogUtilFactory;
+import norrorel.android.ui.publicChat.PublicActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.publicChat.PublicActivityModule_ProvideFragmentPagerAdapterFactory;
+import norrorel.android.ui.publicChat.PublicActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.publicChat.PublicActivityModule_ProvideSplashViewModelFactory;
+import norrorel.android.ui.publicChat.PublicActivityModule_ViewModelProviderFactory;
+import norrorel.android.ui.publicChat.PublicActivityModule_ViewUtilFactory;
+import norrorel.android.ui.publicChat.PublicActivityViewModel;
+import norrorel.android.ui.publicChat.PublicActivity_MembersInjector;
+import norrorel.android.ui.publicChat.PublicFragment;
+import norrorel.android.ui.publicChat.PublicFragmentModule;
+import norrorel.android.ui.publicChat.PublicFragmentModule_FragmentUtilFactory;
+import norrorel.android.ui.publicChat.PublicFragmentModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.publicChat.PublicFragmentModule_PublicFragmentViewModelFactory;
+import norrorel.android.ui.publicChat.PublicFragmentModule_ViewModelProviderFactory;
+import norrorel.android.ui.publicChat.PublicFragmentModule_ViewUtilFactory;
+import norrorel.android.ui.publicChat.PublicFragmentViewModel;
+import norrorel.android.ui.publicChat.PublicFragment_MembersInjector;
 import norrorel.android.ui.publicChat.camera.CameraActivity;
+import norrorel.android.ui.publicChat.camera.CameraActivityModule;
+import norrorel.android.ui.publicChat.camera.CameraActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.publicChat.camera.CameraActivityModule_ProvideCaptureViewModelFactory;
+import norrorel.android.ui.publicChat.camera.CameraActivityModule_ProvideFragmentPagerAdapterFactory;
+import norrorel.android.ui.publicChat.camera.CameraActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.publicChat.camera.CameraActivityModule_ViewModelProviderFactory;
+import norrorel.android.ui.publicChat.camera.CameraActivityModule_ViewUtilFactory;
+import norrorel.android.ui.publicChat.camera.CameraActivity_MembersInjector;
+import norrorel.android.ui.publicChat.camera.CameraViewModel;
+import norrorel.android.ui.publicChat.explore.ExploreFragment;
+import norrorel.android.ui.publicChat.explore.ExploreFragmentModule;
+import norrorel.android.ui.publicChat.explore.ExploreFragmentModule_AppDialogUtilFactory;
+import norrorel.android.ui.publicChat.explore.ExploreFragmentModule_DialogUtilFactory;
+import norrorel.android.ui.publicChat.explore.ExploreFragmentModule_ExploreFragmentViewModelFactory;
+import norrorel.android.ui.publicChat.explore.ExploreFragmentModule_FragmentUtilFactory;
+import norrorel.android.ui.publicChat.explore.ExploreFragmentModule_LinearLayoutManagerFactory;
+import norrorel.android.ui.publicChat.explore.ExploreFragmentModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.publicChat.explore.ExploreFragmentModule_ViewModelProviderFactory;
+import norrorel.android.ui.publicChat.explore.ExploreFragmentModule_ViewUtilFactory;
+import norrorel.android.ui.publicChat.explore.ExploreFragmentViewModel;
+import norrorel.android.ui.publicChat.explore.ExploreFragment_MembersInjector;
 import norrorel.android.ui.publicChat.mediaViewer.VideoActivity;
+import norrorel.android.ui.publicChat.mediaViewer.VideoActivity_MembersInjector;
+import norrorel.android.ui.publicChat.nearme.NearMeFragment;
+import norrorel.android.ui.publicChat.nearme.NearMeFragment_MembersInjector;
+import norrorel.android.ui.publicChat.nearme.NearMeModule;
+import norrorel.android.ui.publicChat.nearme.NearMeModule_DialogUtilFactory;
+import norrorel.android.ui.publicChat.nearme.NearMeModule_ViewUtilFactory;
+import norrorel.android.ui.publicChat.trending.TrendingActivityModule;
+import norrorel.android.ui.publicChat.trending.TrendingActivityModule_AppDialogUtilFactory;
+import norrorel.android.ui.publicChat.trending.TrendingActivityModule_DialogUtilFactory;
+import norrorel.android.ui.publicChat.trending.TrendingActivityModule_ViewUtilFactory;
+import norrorel.android.ui.publicChat.trending.TrendingFragment;
+import norrorel.android.ui.publicChat.trending.TrendingFragment_MembersInjector;
 import norrorel.android.ui.publicChat.trending.TrendingViewActivity;
+import norrorel.android.ui.publicChat.trending.TrendingViewActivity_MembersInjector;
+import norrorel.android.ui.publicChat.worldwide.WorldwideFragment;
+import norrorel.android.ui.publicChat.worldwide.WorldwideFragmentModule;
+import norrorel.android.ui.publicChat.worldwide.WorldwideFragmentModule_AppDialogUtilFactory;
+import norrorel.android.ui.publicChat.worldwide.WorldwideFragmentModule_DialogUtilFactory;
+import norrorel.android.ui.publicChat.worldwide.WorldwideFragmentModule_ViewUtilFactory;
+import norrorel.android.ui.publicChat.worldwide.WorldwideFragment_MembersInjector;
 import norrorel.android.ui.publicProfile.PublicProfileActivity;
+import norrorel.android.ui.publicProfile.PublicProfileActivityModule;
+import norrorel.android.ui.publicProfile.PublicProfileActivityModule_DialogUtilFactory;
+import norrorel.android.ui.publicProfile.PublicProfileActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.publicProfile.PublicProfileActivityModule_LoginViewModelProviderFactory;
+import norrorel.android.ui.publicProfile.PublicProfileActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.publicProfile.PublicProfileActivityModule_ProvideSplashViewModelFactory;
+import norrorel.android.ui.publicProfile.PublicProfileActivityModule_ViewUtilFactory;
+import norrorel.android.ui.publicProfile.PublicProfileActivity_MembersInjector;
+import norrorel.android.ui.publicProfile.PublicProfileViewModel;
 import norrorel.android.ui.splashScreen.SplashActivity;
+import norrorel.android.ui.splashScreen.SplashActivityModule;
+import norrorel.android.ui.splashScreen.SplashActivityModule_EmojiAndStickerCreatorFactory;
+import norrorel.android.ui.splashScreen.SplashActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.splashScreen.SplashActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.splashScreen.SplashActivityModule_ProvideSplashViewModelFactory;
+import norrorel.android.ui.splashScreen.SplashActivityModule_ViewUtilFactory;
+import norrorel.android.ui.splashScreen.SplashActivity_MembersInjector;
+import norrorel.android.ui.splashScreen.SplashViewModel;
 import norrorel.android.ui.termsCondition.TermsActivity;
+import norrorel.android.ui.termsCondition.TermsActivityModule;
+import norrorel.android.ui.termsCondition.TermsActivityModule_EmojiAndStickerCreatorFactory;
+import norrorel.android.ui.termsCondition.TermsActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.termsCondition.TermsActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.termsCondition.TermsActivityModule_ProvideSplashViewModelFactory;
+import norrorel.android.ui.termsCondition.TermsActivityModule_ViewUtilFactory;
+import norrorel.android.ui.termsCondition.TermsActivity_MembersInjector;
+import norrorel.android.ui.termsCondition.TermsViewModel;
 import norrorel.android.ui.varification.VarificationActivity;
+import norrorel.android.ui.varification.VarificationActivityModule;
+import norrorel.android.ui.varification.VarificationActivityModule_FragmentUtilFactory;
+import norrorel.android.ui.varification.VarificationActivityModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.varification.VarificationActivityModule_ProvideVarificationViewModelFactory;
+import norrorel.android.ui.varification.VarificationActivityModule_VarificationViewModelProviderFactory;
+import norrorel.android.ui.varification.VarificationActivityModule_ViewUtilFactory;
+import norrorel.android.ui.varification.VarificationActivity_MembersInjector;
+import norrorel.android.ui.varification.VarificationViewModel;
+import norrorel.android.ui.watchTogether.WatchTogetherMemberAdapter;
 import norrorel.android.ui.watchTogether.WatchTogetherVideoActivity;
+import norrorel.android.ui.watchTogether.WatchTogetherVideoActivity_MembersInjector;
+import norrorel.android.ui.watchTogether.WatchTogetherVideoModel;
+import norrorel.android.ui.watchTogether.WatchTogetherVideoModule;
+import norrorel.android.ui.watchTogether.WatchTogetherVideoModule_FragmentUtilFactory;
+import norrorel.android.ui.watchTogether.WatchTogetherVideoModule_LinearLayoutManagerFactory;
+import norrorel.android.ui.watchTogether.WatchTogetherVideoModule_ProvideLoginViewModelFactory;
+import norrorel.android.ui.watchTogether.WatchTogetherVideoModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.watchTogether.WatchTogetherVideoModule_ViewChatAdapterFactory;
+import norrorel.android.ui.watchTogether.WatchTogetherVideoModule_ViewUtilFactory;
+import norrorel.android.ui.watchTogether.WatchTogetherVideoModule_WatchTogetherMemberAdapterFactory;
+import norrorel.android.ui.watchTogether.WatchTogetherVideoModule_WatchTogetherVideoModelProviderFactory;
 import norrorel.android.ui.webview.YoutubeWebViewActivity;
+import norrorel.android.ui.webview.YoutubeWebViewActivity_MembersInjector;
+import norrorel.android.ui.webview.YoutubeWebViewModel;
+import norrorel.android.ui.webview.YoutubeWebViewModule;
+import norrorel.android.ui.webview.YoutubeWebViewModule_FragmentUtilFactory;
+import norrorel.android.ui.webview.YoutubeWebViewModule_PrivateFragmentViewModelFactory;
+import norrorel.android.ui.webview.YoutubeWebViewModule_ProvidePermissionUtilFactory;
+import norrorel.android.ui.webview.YoutubeWebViewModule_ViewModelProviderFactory;
+import norrorel.android.ui.webview.YoutubeWebViewModule_ViewUtilFactory;
+import norrorel.android.util.AppDialogUtil;
 import norrorel.android.util.ContactUtil;
 import norrorel.android.util.DownloadUtil;
 import norrorel.android.util.FileUtils;
 import norrorel.android.util.NetworkUtil;
 import norrorel.android.util.NotificationUtils;
 import norrorel.android.util.ShareUtil;
+import rana.jatin.core.adapter.viewPager.BaseFragmentPagerAdapter;
+import rana.jatin.core.base.BaseActivity_MembersInjector;
+import rana.jatin.core.base.BaseApp_MembersInjector;
+import rana.jatin.core.util.FragmentUtil;
+import rana.jatin.core.util.PermissionUtil;
+import rana.jatin.core.util.ValidationUtil;
+import rana.jatin.core.util.ViewUtil;
+import rana.jatin.core.util.dialog.DialogUtil;
+import rana.jatin.core.util.rx.SchedulerProvider;
 
 import java.util.Map;
-
 import javax.inject.Provider;
-import rana.jatin.core.util.ValidationUtil;
-import rana.jatin.core.util.rx.SchedulerProvider;
 
 /**
  * Root component: owns one provider per app-wide dependency and one builder provider per activity
- * or fragment subcomponent. Instances come only from builder(), because the constructor is
- * private.
+ * or fragment subcomponent. Instances come only from builder(), because the constructor is private.
+ *
+ * <p>Application-wide object graph. Each binding from AppModule is held behind a DoubleCheck
+ * provider, so it is created at most once per component instance, on its first get(), and reused
+ * afterwards. Per-activity and per-fragment subcomponents are reached through builder providers
+ * that hand out a new builder on every call.
+ *
+ * <p>Root component for the app. The subcomponent classes below are non-static inner classes, so
+ * every one of them reads these same provider fields for app-wide objects and adds only the
+ * fragment-bound objects of its own module.
+ *
+ * <p>The unchecked and rawtypes warnings come from the raw (Provider) casts that place the fragment
+ * builder providers into the injector maps.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerAppComponent implements AppComponent {
   /**
    * None of the provider fields are final, so they are set after the object is allocated. Anything
    * that reads them must run only after initialize has finished, or it will see null.
+   *
+   * <p>Set once in initialize from the builder's Application. It feeds only the context binding,
+   * and every Context-dependent binding goes through that binding.
    */
   private Provider<Application> applicationProvider;
 
   private Provider<Context> provideContextProvider;
 
+  /**
+   * Shared providers. The subcomponents call get() at injection time, not at build time, so each
+   * inject sees whatever these providers return at that moment.
+   */
   private Provider<SchedulerProvider> provideSchedulerProvider;
 
   private Provider<RestClient> provideRestClientProvider;
 
+  /**
+   * Component-wide providers. Every subcomponent calls get() on these same fields, so all
+   * activities go through one set of providers.
+   */
   private Provider<FileUtils> provideFileUtilsProvider;
 
   private Provider<ContactUtil> provideContactUtilProvider;
 
   private Provider<ValidationUtil> provideValidationUtilProvider;
 
+  /**
+   * Memoized by DoubleCheck, so all callers of this provider share one HttpProxyCacheServer per
+   * component.
+   */
   private Provider<HttpProxyCacheServer> httpProxyCacheServerProvider;
 
   private Provider<NotificationUtils> provideNotificationUtilsProvider;
 
+  /**
+   * These providers are read through DaggerAppComponent.this by every activity subcomponent, so
+   * they must be assigned before any subcomponent is built or injects; an unset one fails with a
+   * NullPointerException at get().
+   */
   private Provider<DownloadUtil> provideDownloadManagerProvider;
 
   private Provider<NetworkUtil> provideNetworkUtilProvider;
 
   private Provider<PreferencesHelper> providePreferencesHelperProvider;
 
+  /**
+   * Memoized, so every consumer, including DataManager, receives the same ApiHelper instance.
+   */
   private Provider<ApiHelper> provideApiHelperProvider;
 
   private Provider<AppDatabase> provideAppDatabaseProvider;
@@ -157,6 +639,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FileHelper> provideFileDatabaseProvider;
 
+  /**
+   * Application-wide providers shared by every fragment subcomponent in this class. Each get() is
+   * a separate request, so whether repeated calls return the same object depends on how the
+   * provider is bound.
+   */
   private Provider<DataManager> provideDataManagerProvider;
 
   private Provider<ShareUtil> provideShareUtilProvider;
@@ -224,7 +711,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ActivityBuilder_BindRequestActivity.RequestActivitySubcomponent.Builder> requestActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityBuilder_BindBlockUserActivity.BlockUserActivitySubcomponent.Builder> blockUserActivitySubcomponentBuilderProvider;
+  /**
+   * The subcomponent builder providers below are not memoized. Each get() returns a fresh builder,
+   * so two injections of the same activity or fragment type never share a builder.
+   */
+  private Provider<ActivityBuilder_BindBlockUserActivity.BlockUserActivitySubcomponent.Builder>
+      blockUserActivitySubcomponentBuilderProvider;
 
   private Provider<ActivityBuilder_BindMyFavouriteActivity.MyFavouriteActivitySubcomponent.Builder> myFavouriteActivitySubcomponentBuilderProvider;
 
@@ -260,7 +752,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FragmentBuilder_BindPrivateFragment.PrivateChatFragmentSubcomponent.Builder> privateChatFragmentSubcomponentBuilderProvider;
 
-  private Provider<FragmentBuilder_BindPublicFragment.PublicFragmentSubcomponent.Builder> publicFragmentSubcomponentBuilderProvider;
+  /**
+   * These builder providers are the values of the fragment maps in every activity subcomponent.
+   * They must be non-null before any activity is injected, or a fragment lookup reaches a null
+   * provider.
+   */
+  private Provider<FragmentBuilder_BindPublicFragment.PublicFragmentSubcomponent.Builder>
+      publicFragmentSubcomponentBuilderProvider;
 
   private Provider<FragmentBuilder_BindTrendingFragment.TrendingFragmentSubcomponent.Builder> trendingFragmentSubcomponentBuilderProvider;
 
@@ -313,4 +811,6184 @@ public final class DaggerAppComponent implements AppComponent {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
   }
 
+  /**
+   * Fills every provider field of the component; it must run once, before any field is read. The
+   * module bindings below are wired in dependency order. Each factory's create() captures the
+   * Provider reference held in the field at that moment, so a binding has to be assigned before
+   * any later create() that names it. Reordering them would hand a factory a null provider, and
+   * the failure would only surface on its first get().
+   */
+  private void initialize(final Builder builder) {
+    // None of these builder providers takes another provider as an argument. Their order within
+    // this block, and relative to the module bindings that follow, does not affect the dependency
+    // wiring below.
+    this.termsActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BinTermsActivity.TermsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BinTermsActivity.TermsActivitySubcomponent.Builder get() {
+            // A new builder object is returned on every call; nothing is cached here.
+            return new TermsActivitySubcomponentBuilder();
+          }
+        };
+    this.splashActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent.Builder get() {
+            return new SplashActivitySubcomponentBuilder();
+          }
+        };
+    this.loginActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent.Builder get() {
+            return new LoginActivitySubcomponentBuilder();
+          }
+        };
+    this.varificationActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindVarificationActivity.VarificationActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindVarificationActivity.VarificationActivitySubcomponent.Builder get() {
+            return new VarificationActivitySubcomponentBuilder();
+          }
+        };
+    this.privateProfileActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BinPrivateProfileActivity.PrivateProfileActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BinPrivateProfileActivity.PrivateProfileActivitySubcomponent.Builder get() {
+            return new PrivateProfileActivitySubcomponentBuilder();
+          }
+        };
+    this.homeActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindHomeActivity.HomeActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindHomeActivity.HomeActivitySubcomponent.Builder get() {
+            return new HomeActivitySubcomponentBuilder();
+          }
+        };
+    this.chatActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindChatActivity.ChatActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindChatActivity.ChatActivitySubcomponent.Builder get() {
+            return new ChatActivitySubcomponentBuilder();
+          }
+        };
+    this.imagePreviewActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindImagePreviewActivity.ImagePreviewActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindImagePreviewActivity.ImagePreviewActivitySubcomponent.Builder get() {
+            return new ImagePreviewActivitySubcomponentBuilder();
+          }
+        };
+    this.captureActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindCaptureActivity.CaptureActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindCaptureActivity.CaptureActivitySubcomponent.Builder get() {
+            return new CaptureActivitySubcomponentBuilder();
+          }
+        };
+    this.videoPreviewsActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindVideoPreviewsActivity.VideoPreviewsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindVideoPreviewsActivity.VideoPreviewsActivitySubcomponent.Builder get() {
+            return new VideoPreviewsActivitySubcomponentBuilder();
+          }
+        };
+    this.videoPlayerActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindVideoPlayerActivity.VideoPlayerActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindVideoPlayerActivity.VideoPlayerActivitySubcomponent.Builder get() {
+            return new VideoPlayerActivitySubcomponentBuilder();
+          }
+        };
+    this.imageViewerActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindImageViewerActivity.ImageViewerActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindImageViewerActivity.ImageViewerActivitySubcomponent.Builder get() {
+            return new ImageViewerActivitySubcomponentBuilder();
+          }
+        };
+    this.createChatRoomActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindCreateGroupActivity.CreateChatRoomActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindCreateGroupActivity.CreateChatRoomActivitySubcomponent.Builder get() {
+            return new CreateChatRoomActivitySubcomponentBuilder();
+          }
+        };
+    this.selectContactActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindSelectContactActivity.SelectContactActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindSelectContactActivity.SelectContactActivitySubcomponent.Builder get() {
+            return new SelectContactActivitySubcomponentBuilder();
+          }
+        };
+    this.chatRoomActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindGroupChatActivity.ChatRoomActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindGroupChatActivity.ChatRoomActivitySubcomponent.Builder get() {
+            return new ChatRoomActivitySubcomponentBuilder();
+          }
+        };
+    this.fileActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindFileActivity.FileActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindFileActivity.FileActivitySubcomponent.Builder get() {
+            return new FileActivitySubcomponentBuilder();
+          }
+        };
+    this.chatMemberActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_ChatRoomMemberActivity.ChatMemberActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_ChatRoomMemberActivity.ChatMemberActivitySubcomponent.Builder get() {
+            return new ChatMemberActivitySubcomponentBuilder();
+          }
+        };
+    this.publicActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_PublicActivity.PublicActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_PublicActivity.PublicActivitySubcomponent.Builder get() {
+            return new PublicActivitySubcomponentBuilder();
+          }
+        };
+    this.trendingViewActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_TrendingViewActivity.TrendingViewActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_TrendingViewActivity.TrendingViewActivitySubcomponent.Builder get() {
+            return new TrendingViewActivitySubcomponentBuilder();
+          }
+        };
+    this.publicProfileActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_PublicProfileActivity.PublicProfileActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_PublicProfileActivity.PublicProfileActivitySubcomponent.Builder get() {
+            return new PublicProfileActivitySubcomponentBuilder();
+          }
+        };
+    this.videoActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_VideoActivity.VideoActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_VideoActivity.VideoActivitySubcomponent.Builder get() {
+            return new VideoActivitySubcomponentBuilder();
+          }
+        };
+    this.cameraActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_CameraActivity.CameraActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_CameraActivity.CameraActivitySubcomponent.Builder get() {
+            return new CameraActivitySubcomponentBuilder();
+          }
+        };
+    this.dashboardActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_DashboardActivity.DashboardActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_DashboardActivity.DashboardActivitySubcomponent.Builder get() {
+            return new DashboardActivitySubcomponentBuilder();
+          }
+        };
+    this.inviteContactActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindInviteContactActivity.InviteContactActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindInviteContactActivity.InviteContactActivitySubcomponent.Builder get() {
+            return new InviteContactActivitySubcomponentBuilder();
+          }
+        };
+    this.selectCallContactActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindSelectCallContactActivity.SelectCallContactActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindSelectCallContactActivity.SelectCallContactActivitySubcomponent.Builder get() {
+            return new SelectCallContactActivitySubcomponentBuilder();
+          }
+        };
+    this.followActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindFollowActivity.FollowActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindFollowActivity.FollowActivitySubcomponent.Builder get() {
+            return new FollowActivitySubcomponentBuilder();
+          }
+        };
+    this.requestActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindRequestActivity.RequestActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindRequestActivity.RequestActivitySubcomponent.Builder get() {
+            return new RequestActivitySubcomponentBuilder();
+          }
+        };
+    this.blockUserActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindBlockUserActivity.BlockUserActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindBlockUserActivity.BlockUserActivitySubcomponent.Builder get() {
+            return new BlockUserActivitySubcomponentBuilder();
+          }
+        };
+    this.myFavouriteActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindMyFavouriteActivity.MyFavouriteActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindMyFavouriteActivity.MyFavouriteActivitySubcomponent.Builder get() {
+            return new MyFavouriteActivitySubcomponentBuilder();
+          }
+        };
+    this.moreActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindMoreActivity.MoreActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindMoreActivity.MoreActivitySubcomponent.Builder get() {
+            return new MoreActivitySubcomponentBuilder();
+          }
+        };
+    this.otherUserProfileActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindOtherUserActivity.OtherUserProfileActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindOtherUserActivity.OtherUserProfileActivitySubcomponent.Builder get() {
+            return new OtherUserProfileActivitySubcomponentBuilder();
+          }
+        };
+    this.createPostActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_CreatePostActivity.CreatePostActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_CreatePostActivity.CreatePostActivitySubcomponent.Builder get() {
+            return new CreatePostActivitySubcomponentBuilder();
+          }
+        };
+    this.youtubeWebViewActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_YoutubeWebViewActivity.YoutubeWebViewActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_YoutubeWebViewActivity.YoutubeWebViewActivitySubcomponent.Builder get() {
+            return new YoutubeWebViewActivitySubcomponentBuilder();
+          }
+        };
+    this.watchTogetherVideoActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_WatchTogetherVideoActivity.WatchTogetherVideoActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_WatchTogetherVideoActivity.WatchTogetherVideoActivitySubcomponent.Builder get() {
+            return new WatchTogetherVideoActivitySubcomponentBuilder();
+          }
+        };
+    this.commentsActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_CommentsActivity.CommentsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_CommentsActivity.CommentsActivitySubcomponent.Builder get() {
+            return new CommentsActivitySubcomponentBuilder();
+          }
+        };
+    this.myMediaActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_MyMediaActivity.MyMediaActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_MyMediaActivity.MyMediaActivitySubcomponent.Builder get() {
+            return new MyMediaActivitySubcomponentBuilder();
+          }
+        };
+    this.incomingCallActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_IncomingCallActivity.IncomingCallActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_IncomingCallActivity.IncomingCallActivitySubcomponent.Builder get() {
+            return new IncomingCallActivitySubcomponentBuilder();
+          }
+        };
+    this.publicFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindPublicFragment.PublicFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindPublicFragment.PublicFragmentSubcomponent.Builder get() {
+            return new PublicFragmentSubcomponentBuilder();
+          }
+        };
+    this.contactFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindContactFragment.ContactFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindContactFragment.ContactFragmentSubcomponent.Builder get() {
+            return new ContactFragmentSubcomponentBuilder();
+          }
+        };
+    this.privateChatFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindPrivateFragment.PrivateChatFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindPrivateFragment.PrivateChatFragmentSubcomponent.Builder get() {
+            return new PrivateChatFragmentSubcomponentBuilder();
+          }
+        };
+    this.privateCallFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindPrivateCallInbox.PrivateCallFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindPrivateCallInbox.PrivateCallFragmentSubcomponent.Builder get() {
+            return new PrivateCallFragmentSubcomponentBuilder();
+          }
+        };
+    this.worldwideFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindWorldwideFragment.WorldwideFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindWorldwideFragment.WorldwideFragmentSubcomponent.Builder get() {
+            return new WorldwideFragmentSubcomponentBuilder();
+          }
+        };
+    this.nearMeFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindNearMeFragment.NearMeFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindNearMeFragment.NearMeFragmentSubcomponent.Builder get() {
+            return new NearMeFragmentSubcomponentBuilder();
+          }
+        };
+    this.trendingFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindTrendingFragment.TrendingFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindTrendingFragment.TrendingFragmentSubcomponent.Builder get() {
+            return new TrendingFragmentSubcomponentBuilder();
+          }
+        };
+    this.exploreFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindExploreFragment.ExploreFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindExploreFragment.ExploreFragmentSubcomponent.Builder get() {
+            return new ExploreFragmentSubcomponentBuilder();
+          }
+        };
+    this.myPageFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindMyPageFragment.MyPageFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindMyPageFragment.MyPageFragmentSubcomponent.Builder get() {
+            return new MyPageFragmentSubcomponentBuilder();
+          }
+        };
+    // Wraps the Application passed to the builder, so get() always returns that same object and
+    // never creates a new one. It is assigned before the context binding, which is the only
+    // binding here that reads it directly.
+    this.applicationProvider = InstanceFactory.create(builder.application);
+    // Every later binding that needs a Context receives this one memoized provider, so all of them
+    // share a single Context per component. It must stay the first DoubleCheck assignment because
+    // nearly every factory below takes it as an argument.
+    this.provideContextProvider =
+        DoubleCheck.provider(AppModule_ProvideContextFactory.create(applicationProvider));
+    // The database-name factory is passed unwrapped, so it is asked for the name whenever the
+    // database factory runs. Because the database itself is memoized, that happens once per
+    // component.
+    this.provideAppDatabaseProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideAppDatabaseFactory.create(
+                AppModule_ProvideDatabaseNameFactory.create(),
+                provideContextProvider));
+    // The preference-name factory is not memoized, like the database name above. Only the helper
+    // built from it is cached.
+    this.providePreferencesHelperProvider =
+        DoubleCheck.provider(
+            AppModule_ProvidePreferencesHelperFactory.create(
+                provideContextProvider,
+                AppModule_ProvidePreferenceNameFactory.create()));
+    // Takes the same memoized preferences helper that DataManager receives further down, so both
+    // see one instance rather than two.
+    this.provideDbHelperProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideDbHelperFactory.create(
+                provideAppDatabaseProvider, providePreferencesHelperProvider));
+    // Takes no arguments from this graph, so its position only matters relative to the api-helper
+    // binding that consumes it.
+    this.provideRestClientProvider =
+        DoubleCheck.provider(AppModule_ProvideRestClientFactory.create());
+    // Depends on the rest client and the context, so both must be assigned before this line.
+    this.provideApiHelperProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideApiHelperFactory.create(
+                provideRestClientProvider, provideContextProvider));
+    // Only needs the context; it has to be assigned before the DataManager binding that reads it.
+    this.provideFileDatabaseProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideFileDatabaseFactory.create(provideContextProvider));
+    // DataManager is the widest node in this graph: it depends on the context, the db helper, the
+    // preferences helper, the api helper and the file database. All five must already be assigned
+    // above, and each is memoized, so DataManager and its dependencies share the same instances.
+    this.provideDataManagerProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideDataManagerFactory.create(
+                provideContextProvider,
+                provideDbHelperProvider,
+                providePreferencesHelperProvider,
+                provideApiHelperProvider,
+                provideFileDatabaseProvider));
+    // Has no inputs from this graph. It is placed before the Smack binding, which is the only
+    // consumer in this method.
+    this.provideSchedulerProvider =
+        DoubleCheck.provider(AppModule_ProvideSchedulerProviderFactory.create());
+    // Needs DataManager and the scheduler provider, which is why it comes after both of them. The
+    // contact-manager binding in turn depends on this one.
+    this.provideSmackProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideSmackFactory.create(
+                provideContextProvider,
+                provideDataManagerProvider,
+                provideSchedulerProvider));
+    this.provideContactUtilProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideContactUtilFactory.create(provideContextProvider));
+    // Has no inputs and no consumer in this method, so its position here is free.
+    this.provideDownloadManagerProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideDownloadManagerFactory.create());
+    // This is the deepest chain in the method. A first get() on this provider builds, in
+    // dependency order, the context, app database, preferences helper, db helper, rest client, api
+    // helper, file database, DataManager, scheduler provider, Smack binding, contact util and
+    // finally the contact manager. That is 12 memoized objects, plus reads of the database-name
+    // and preference-name factories. Later get() calls build none of them again.
+    this.provideContactMangerProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideContactMangerFactory.create(
+                provideDataManagerProvider,
+                provideSmackProvider,
+                provideContactUtilProvider));
+    // Each of these utility bindings depends on the context at most. None feeds another binding in
+    // this method, so their relative order is free.
+    this.provideNetworkUtilProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideNetworkUtilFactory.create(provideContextProvider));
+    this.provideValidationUtilProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideValidationUtilFactory.create());
+    this.provideFileUtilsProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideFileUtilsFactory.create(provideContextProvider));
+    this.provideNotificationUtilsProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideNotificationUtilsFactory.create(provideContextProvider));
+    this.provideShareUtilProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideShareUtilFactory.create(provideContextProvider));
+    // Assigned last because nothing else in this method takes it as an argument. Moving it earlier
+    // is harmless, but any new binding that needs it must come after this line.
+    this.httpProxyCacheServerProvider =
+        DoubleCheck.provider(
+            AppModule_HttpProxyCacheServerFactory.create(provideContextProvider));
+  }
+
+  @Override
+  public void inject(NorroRelApp app) {
+    injectNorroRelApp(app);
+  }
+
+  /**
+   * Returns the same instance it was given, after setting the activity injector it inherits from
+   * BaseApp.
+   */
+  private NorroRelApp injectNorroRelApp(NorroRelApp instance) {
+    BaseApp_MembersInjector.injectActivityDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfActivity());
+    return instance;
+  }
+
+  /**
+   * Static because it needs nothing from an enclosing component. It only collects the Application
+   * before the component exists.
+   */
+  private static final class Builder implements AppComponent.Builder {
+    private Application application;
+
+    @Override
+    public DaggerAppComponent.Builder application(Application application) {
+      // A null Application is rejected here, at the call, rather than later in build().
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      // Covers the other failure case: application() was never called at all.
+      if (application == null) {
+        throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerAppComponent(this);
+    }
+  }
+
+  /**
+   * Builder for one MyPageFragment subcomponent. The fragment must be supplied through
+   * seedInstance before build; the module is optional.
+   */
+  private final class MyPageFragmentSubcomponentBuilder extends FragmentBuilder_BindMyPageFragment.MyPageFragmentSubcomponent.Builder {
+    private MyPageActivityModule myPageActivityModule;
+
+    private MyPageFragment seedInstance;
+
+    @Override
+    public FragmentBuilder_BindMyPageFragment.MyPageFragmentSubcomponent build() {
+      // A missing module is replaced with a new default one, so callers only need to set one when
+      // they want a different configuration.
+      if (myPageActivityModule == null) {
+        myPageActivityModule = new MyPageActivityModule();
+      }
+      // seedInstance already rejects null with checkNotNull, so this only catches a build called
+      // before seedInstance was set at all. The message names the fragment class.
+      if (seedInstance == null) {
+        throw new IllegalStateException(MyPageFragment.class.getCanonicalName() + " must be set");
+      }
+      return new MyPageFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MyPageFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-fragment subcomponent. Every getter below calls its module method again on each call, and
+   * nothing is cached here, so two injections can receive different objects.
+   */
+  private final class MyPageFragmentSubcomponentImpl implements FragmentBuilder_BindMyPageFragment.MyPageFragmentSubcomponent {
+    private MyPageActivityModule myPageActivityModule;
+
+    private MyPageFragment seedInstance;
+
+    /**
+     * The builder has passed build, so both the module and the seed fragment are non-null here.
+     */
+    private MyPageFragmentSubcomponentImpl(MyPageFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private ViewUtil getViewUtil() {
+      return MyPageActivityModule_ViewUtilFactory.proxyViewUtil(myPageActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return MyPageActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(myPageActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return MyPageActivityModule_FragmentUtilFactory.proxyFragmentUtil(myPageActivityModule, seedInstance);
+    }
+
+    /**
+     * The view model is built from five app-wide dependencies pulled from the outer providers on
+     * each call.
+     */
+    private MyPageViewModel getMyPageViewModel() {
+      return MyPageActivityModule_ProvideSplashViewModelFactory.proxyProvideSplashViewModel(myPageActivityModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideFileUtilsProvider.get(), provideNetworkUtilProvider.get(), provideSchedulerProvider.get());
+    }
+
+    /**
+     * Each call builds a new view model through getMyPageViewModel and wraps it, so the factory
+     * and the view model come from the same call.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return MyPageActivityModule_LoginViewModelProviderFactory.proxyLoginViewModelProvider(myPageActivityModule, getMyPageViewModel());
+    }
+
+    private DialogUtil getDialogUtil() {
+      return MyPageActivityModule_DialogUtilFactory.proxyDialogUtil(myPageActivityModule, seedInstance);
+    }
+
+    /**
+     * Copies state out of the builder so the builder is not kept alive by this subcomponent.
+     */
+    private void initialize(final MyPageFragmentSubcomponentBuilder builder) {
+      this.myPageActivityModule = builder.myPageActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(MyPageFragment fragment) {
+      injectMyPageFragment(fragment);
+    }
+
+    /**
+     * Fills each injectable member of the fragment. The helpers that use the module, such as
+     * getViewUtil and getFactory, are tied to seedInstance, which is the fragment given to the
+     * builder and not necessarily the one passed in here. Returns the same instance.
+     */
+    private MyPageFragment injectMyPageFragment(MyPageFragment instance) {
+      MyPageFragment_MembersInjector.injectShareUtil(instance, provideShareUtilProvider.get());
+      MyPageFragment_MembersInjector.injectSmackManager(instance, provideSmackProvider.get());
+      MyPageFragment_MembersInjector.injectViewUtil(instance, getViewUtil());
+      MyPageFragment_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      MyPageFragment_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      MyPageFragment_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      MyPageFragment_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      MyPageFragment_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      MyPageFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      MyPageFragment_MembersInjector.injectProxyCacheServer(instance, httpProxyCacheServerProvider.get());
+      MyPageFragment_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      return instance;
+    }
+  }
+
+  /**
+   * Same contract as the MyPage builder: seedInstance is required and a default
+   * ExploreFragmentModule is created when none is set.
+   */
+  private final class ExploreFragmentSubcomponentBuilder extends FragmentBuilder_BindExploreFragment.ExploreFragmentSubcomponent.Builder {
+    private ExploreFragmentModule exploreFragmentModule;
+
+    private ExploreFragment seedInstance;
+
+    @Override
+    public FragmentBuilder_BindExploreFragment.ExploreFragmentSubcomponent build() {
+      if (exploreFragmentModule == null) {
+        exploreFragmentModule = new ExploreFragmentModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(ExploreFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ExploreFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ExploreFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Explore subcomponent. Besides the shared utilities it also supplies an AppDialogUtil and a
+   * LinearLayoutManager built from the seed fragment.
+   */
+  private final class ExploreFragmentSubcomponentImpl implements FragmentBuilder_BindExploreFragment.ExploreFragmentSubcomponent {
+    private ExploreFragmentModule exploreFragmentModule;
+
+    private ExploreFragment seedInstance;
+
+    private ExploreFragmentSubcomponentImpl(ExploreFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private AppDialogUtil getAppDialogUtil() {
+      return ExploreFragmentModule_AppDialogUtilFactory.proxyAppDialogUtil(exploreFragmentModule, seedInstance);
+    }
+
+    private DialogUtil getDialogUtil() {
+      return ExploreFragmentModule_DialogUtilFactory.proxyDialogUtil(exploreFragmentModule, seedInstance);
+    }
+
+    private ViewUtil getViewUtil() {
+      return ExploreFragmentModule_ViewUtilFactory.proxyViewUtil(exploreFragmentModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return ExploreFragmentModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(exploreFragmentModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return ExploreFragmentModule_FragmentUtilFactory.proxyFragmentUtil(exploreFragmentModule, seedInstance);
+    }
+
+    private ExploreFragmentViewModel getExploreFragmentViewModel() {
+      return ExploreFragmentModule_ExploreFragmentViewModelFactory.proxyExploreFragmentViewModel(exploreFragmentModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get());
+    }
+
+    /**
+     * Wraps a view model created on the same call from the data manager, the Smack manager and the
+     * scheduler provider.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return ExploreFragmentModule_ViewModelProviderFactory.proxyViewModelProvider(exploreFragmentModule, getExploreFragmentViewModel());
+    }
+
+    /**
+     * A layout manager is created through the module on every call. A recycler view can hold only
+     * one layout manager at a time, so this getter should not be called more than once per
+     * fragment.
+     */
+    private LinearLayoutManager getLinearLayoutManager() {
+      return ExploreFragmentModule_LinearLayoutManagerFactory.proxyLinearLayoutManager(exploreFragmentModule, seedInstance);
+    }
+
+    private void initialize(final ExploreFragmentSubcomponentBuilder builder) {
+      this.exploreFragmentModule = builder.exploreFragmentModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(ExploreFragment fragment) {
+      injectExploreFragment(fragment);
+    }
+
+    /**
+     * Injects thirteen members. ContactManger and ShareUtil come from app-wide providers, while
+     * the dialog, view, permission, fragment and layout utilities are bound to seedInstance.
+     */
+    private ExploreFragment injectExploreFragment(ExploreFragment instance) {
+      ExploreFragment_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      ExploreFragment_MembersInjector.injectAppDialogUtil(instance, getAppDialogUtil());
+      ExploreFragment_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      ExploreFragment_MembersInjector.injectFileUtils(instance, provideFileUtilsProvider.get());
+      ExploreFragment_MembersInjector.injectViewUtil(instance, getViewUtil());
+      ExploreFragment_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      ExploreFragment_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      ExploreFragment_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      ExploreFragment_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      ExploreFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      ExploreFragment_MembersInjector.injectContactManger(instance, provideContactMangerProvider.get());
+      ExploreFragment_MembersInjector.injectShareUtil(instance, provideShareUtilProvider.get());
+      ExploreFragment_MembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+      return instance;
+    }
+  }
+
+  /**
+   * The Trending builder has no module to default, so its only rule is that seedInstance must be
+   * set before build.
+   */
+  private final class TrendingFragmentSubcomponentBuilder extends FragmentBuilder_BindTrendingFragment.TrendingFragmentSubcomponent.Builder {
+    private TrendingFragment seedInstance;
+
+    @Override
+    public FragmentBuilder_BindTrendingFragment.TrendingFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(TrendingFragment.class.getCanonicalName() + " must be set");
+      }
+      return new TrendingFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TrendingFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Keeps no state from the builder because its only dependency, DataManager, comes from the outer
+   * component.
+   */
+  private final class TrendingFragmentSubcomponentImpl implements FragmentBuilder_BindTrendingFragment.TrendingFragmentSubcomponent {
+    private TrendingFragmentSubcomponentImpl(TrendingFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(TrendingFragment fragment) {
+      injectTrendingFragment(fragment);
+    }
+
+    private TrendingFragment injectTrendingFragment(TrendingFragment instance) {
+      TrendingFragment_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * NearMe builder follows the same rule: a default NearMeModule is created when none is set, and
+   * a missing seed fragment throws.
+   */
+  private final class NearMeFragmentSubcomponentBuilder extends FragmentBuilder_BindNearMeFragment.NearMeFragmentSubcomponent.Builder {
+    private NearMeModule nearMeModule;
+
+    private NearMeFragment seedInstance;
+
+    @Override
+    public FragmentBuilder_BindNearMeFragment.NearMeFragmentSubcomponent build() {
+      if (nearMeModule == null) {
+        nearMeModule = new NearMeModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(NearMeFragment.class.getCanonicalName() + " must be set");
+      }
+      return new NearMeFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(NearMeFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * NearMe subcomponent. Only the view and dialog utilities depend on the fragment. The data
+   * manager and the proxy cache server come from the outer component.
+   */
+  private final class NearMeFragmentSubcomponentImpl implements FragmentBuilder_BindNearMeFragment.NearMeFragmentSubcomponent {
+    private NearMeModule nearMeModule;
+
+    private NearMeFragment seedInstance;
+
+    private NearMeFragmentSubcomponentImpl(NearMeFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private ViewUtil getViewUtil() {
+      return NearMeModule_ViewUtilFactory.proxyViewUtil(nearMeModule, seedInstance);
+    }
+
+    private DialogUtil getDialogUtil() {
+      return NearMeModule_DialogUtilFactory.proxyDialogUtil(nearMeModule, seedInstance);
+    }
+
+    private void initialize(final NearMeFragmentSubcomponentBuilder builder) {
+      this.nearMeModule = builder.nearMeModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(NearMeFragment fragment) {
+      injectNearMeFragment(fragment);
+    }
+
+    private NearMeFragment injectNearMeFragment(NearMeFragment instance) {
+      NearMeFragment_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      NearMeFragment_MembersInjector.injectViewUtil(instance, getViewUtil());
+      NearMeFragment_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      NearMeFragment_MembersInjector.injectProxyCacheServer(instance, httpProxyCacheServerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Worldwide builder uses the same pattern: the module defaults to a new instance and a missing
+   * seed fragment throws IllegalStateException.
+   */
+  private final class WorldwideFragmentSubcomponentBuilder extends FragmentBuilder_BindWorldwideFragment.WorldwideFragmentSubcomponent.Builder {
+    private WorldwideFragmentModule worldwideFragmentModule;
+
+    private WorldwideFragment seedInstance;
+
+    @Override
+    public FragmentBuilder_BindWorldwideFragment.WorldwideFragmentSubcomponent build() {
+      if (worldwideFragmentModule == null) {
+        worldwideFragmentModule = new WorldwideFragmentModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(WorldwideFragment.class.getCanonicalName() + " must be set");
+      }
+      return new WorldwideFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WorldwideFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Worldwide subcomponent. Its dialog, app dialog and view utilities are built from seedInstance
+   * on each call.
+   */
+  private final class WorldwideFragmentSubcomponentImpl implements FragmentBuilder_BindWorldwideFragment.WorldwideFragmentSubcomponent {
+    private WorldwideFragmentModule worldwideFragmentModule;
+
+    private WorldwideFragment seedInstance;
+
+    private WorldwideFragmentSubcomponentImpl(WorldwideFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private DialogUtil getDialogUtil() {
+      return WorldwideFragmentModule_DialogUtilFactory.proxyDialogUtil(worldwideFragmentModule, seedInstance);
+    }
+
+    private AppDialogUtil getAppDialogUtil() {
+      return WorldwideFragmentModule_AppDialogUtilFactory.proxyAppDialogUtil(worldwideFragmentModule, seedInstance);
+    }
+
+    private ViewUtil getViewUtil() {
+      return WorldwideFragmentModule_ViewUtilFactory.proxyViewUtil(worldwideFragmentModule, seedInstance);
+    }
+
+    private void initialize(final WorldwideFragmentSubcomponentBuilder builder) {
+      this.worldwideFragmentModule = builder.worldwideFragmentModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(WorldwideFragment fragment) {
+      injectWorldwideFragment(fragment);
+    }
+
+    /**
+     * Shared objects such as ShareUtil, DataManager, SmackManager and the proxy cache server come
+     * from outer providers. The three fragment-bound utilities are built here. Returns the same
+     * instance.
+     */
+    private WorldwideFragment injectWorldwideFragment(WorldwideFragment instance) {
+      WorldwideFragment_MembersInjector.injectShareUtil(instance, provideShareUtilProvider.get());
+      WorldwideFragment_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      WorldwideFragment_MembersInjector.injectSmackManager(instance, provideSmackProvider.get());
+      WorldwideFragment_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      WorldwideFragment_MembersInjector.injectProxyCacheServer(instance, httpProxyCacheServerProvider.get());
+      WorldwideFragment_MembersInjector.injectAppDialogUtil(instance, getAppDialogUtil());
+      WorldwideFragment_MembersInjector.injectViewUtil(instance, getViewUtil());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for PrivateCallFragment. It caches nothing: each getter asks the module for its
+   * object again, so each inject() call gets a fresh set of helpers.
+   */
+  private final class PrivateCallFragmentSubcomponentImpl implements FragmentBuilder_BindPrivateCallInbox.PrivateCallFragmentSubcomponent {
+    private PrivateCallFragmentModule privateCallFragmentModule;
+
+    private PrivateCallFragment seedInstance;
+
+    /**
+     * The constructor only copies builder state. No dependency is created until inject() runs.
+     */
+    private PrivateCallFragmentSubcomponentImpl(PrivateCallFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+
+    }
+
+    private ViewUtil getViewUtil() {
+      return PrivateCallFragmentModule_ViewUtilFactory
+          .proxyViewUtil(privateCallFragmentModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return PrivateCallFragmentModule_ProvidePermissionUtilFactory
+          .proxyProvidePermissionUtil(privateCallFragmentModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return PrivateCallFragmentModule_FragmentUtilFactory
+          .proxyFragmentUtil(privateCallFragmentModule, seedInstance);
+    }
+
+    /**
+     * Each call requests a new view model, built from the shared data, Smack and scheduler
+     * providers.
+     */
+    private PrivateCallFragmentViewModel getPrivateCallFragmentViewModel() {
+      return PrivateCallFragmentModule_PrivateFragmentViewModelFactory
+          .proxyPrivateFragmentViewModel(privateCallFragmentModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get());
+    }
+
+    /**
+     * The factory wraps the view model passed to it. Each injection therefore gets a factory over
+     * the view model built during that same call.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return PrivateCallFragmentModule_ViewModelProviderFactory
+          .proxyViewModelProvider(privateCallFragmentModule, getPrivateCallFragmentViewModel());
+    }
+
+    /**
+     * The builder has already checked the seed and filled in a default module, so both fields are
+     * non-null from here on.
+     */
+    private void initialize(final PrivateCallFragmentSubcomponentBuilder builder) {
+      this.privateCallFragmentModule = builder.privateCallFragmentModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(PrivateCallFragment arg0) {
+      injectPrivateCallFragment(arg0);
+    }
+
+    /**
+     * No setter here depends on another, and each value is produced as its own line runs. The
+     * method returns the same instance it was given.
+     */
+    private PrivateCallFragment injectPrivateCallFragment(PrivateCallFragment instance) {
+      PrivateCallFragment_MembersInjector.injectViewUtil(instance, getViewUtil());
+      PrivateCallFragment_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      PrivateCallFragment_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      PrivateCallFragment_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      PrivateCallFragment_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      PrivateCallFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      // SmackManager and DataManager are fetched again here, separately from the fetches made for
+      // the view model above.
+      PrivateCallFragment_MembersInjector.injectSmackManager(instance, provideSmackProvider.get());
+      PrivateCallFragment_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Collects the module and the fragment before a ContactFragment subcomponent is built. Because
+   * this is an inner class, the subcomponent it builds can read the outer providers directly.
+   */
+  private final class ContactFragmentSubcomponentBuilder
+      extends FragmentBuilder_BindContactFragment.ContactFragmentSubcomponent.Builder {
+    private ContactFragmentModule contactFragmentModule;
+
+    private ContactFragment seedInstance;
+
+    @Override
+    public FragmentBuilder_BindContactFragment.ContactFragmentSubcomponent build() {
+      // If no module was set, a default instance is used, so build() never passes a null module to
+      // the subcomponent.
+      if (contactFragmentModule == null) {
+        this.contactFragmentModule = new ContactFragmentModule();
+      }
+      // The fragment is required because every view helper is made from it. Building without
+      // seedInstance() fails at once with IllegalStateException instead of a NullPointerException
+      // later, during injection.
+      if (seedInstance == null) {
+        throw new IllegalStateException(ContactFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ContactFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ContactFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class PrivateCallFragmentSubcomponentBuilder
+      extends FragmentBuilder_BindPrivateCallInbox.PrivateCallFragmentSubcomponent.Builder {
+    private PrivateCallFragmentModule privateCallFragmentModule;
+
+    private PrivateCallFragment seedInstance;
+
+    @Override
+    public FragmentBuilder_BindPrivateCallInbox.PrivateCallFragmentSubcomponent build() {
+      // If no module was set, a default instance is used, so build() never passes a null module
+      // on.
+      if (privateCallFragmentModule == null) {
+        this.privateCallFragmentModule = new PrivateCallFragmentModule();
+      }
+      // A missing fragment fails here with IllegalStateException, because every view helper is
+      // built from it.
+      if (seedInstance == null) {
+        throw new IllegalStateException(PrivateCallFragment.class.getCanonicalName() + " must be set");
+      }
+      return new PrivateCallFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PrivateCallFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for PrivateChatFragment. The private-call rules apply here too: nothing is
+   * cached, and helpers are bound to the seeded fragment. This one also supplies dialog helpers,
+   * an adapter and a layout manager.
+   */
+  private final class PrivateChatFragmentSubcomponentImpl
+      implements FragmentBuilder_BindPrivateFragment.PrivateChatFragmentSubcomponent {
+    private PrivateFragmentModule privateFragmentModule;
+
+    private PrivateChatFragment seedInstance;
+
+    private PrivateChatFragmentSubcomponentImpl(PrivateChatFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+
+    }
+
+    private ViewUtil getViewUtil() {
+      return PrivateFragmentModule_ViewUtilFactory
+          .proxyViewUtil(privateFragmentModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return PrivateFragmentModule_ProvidePermissionUtilFactory
+          .proxyProvidePermissionUtil(privateFragmentModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return PrivateFragmentModule_FragmentUtilFactory
+          .proxyFragmentUtil(privateFragmentModule, seedInstance);
+    }
+
+    private PrivateFragmentViewModel getPrivateFragmentViewModel() {
+      return PrivateFragmentModule_PrivateFragmentViewModelFactory
+          .proxyPrivateFragmentViewModel(privateFragmentModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      return PrivateFragmentModule_ViewModelProviderFactory
+          .proxyViewModelProvider(privateFragmentModule, getPrivateFragmentViewModel());
+    }
+
+    private DialogUtil getDialogUtil() {
+      return PrivateFragmentModule_DialogUtilFactory
+          .proxyDialogUtil(privateFragmentModule, seedInstance);
+    }
+
+    private AppDialogUtil getAppDialogUtil() {
+      return PrivateFragmentModule_AppDialogUtilFactory
+          .proxyAppDialogUtil(privateFragmentModule, seedInstance);
+    }
+
+    /**
+     * The adapter gets the seeded fragment plus its own fetches from the shared providers. These
+     * are separate from the fetches made for the view model.
+     */
+    private PrivateAdapter getPrivateAdapter() {
+      return PrivateFragmentModule_ViewPrivateAdapterFactory
+          .proxyViewPrivateAdapter(privateFragmentModule, seedInstance, provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get());
+    }
+
+    private LinearLayoutManager getLinearLayoutManager() {
+      return PrivateFragmentModule_LinearLayoutManagerFactory
+          .proxyLinearLayoutManager(privateFragmentModule, seedInstance);
+    }
+
+    /**
+     * Both fields are non-null here, because build() supplied a default module and required the
+     * seed.
+     */
+    private void initialize(final PrivateChatFragmentSubcomponentBuilder builder) {
+      this.privateFragmentModule = builder.privateFragmentModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(PrivateChatFragment arg0) {
+      injectPrivateChatFragment(arg0);
+    }
+
+    private PrivateChatFragment injectPrivateChatFragment(PrivateChatFragment instance) {
+      PrivateChatFragment_MembersInjector.injectViewUtil(instance, getViewUtil());
+      PrivateChatFragment_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      PrivateChatFragment_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      PrivateChatFragment_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      PrivateChatFragment_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      PrivateChatFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      PrivateChatFragment_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      PrivateChatFragment_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      PrivateChatFragment_MembersInjector.injectAppDialogUtil(instance, getAppDialogUtil());
+      PrivateChatFragment_MembersInjector.injectSmackManager(instance, provideSmackProvider.get());
+      PrivateChatFragment_MembersInjector.injectPrivateAdapter(instance, getPrivateAdapter());
+      // In this class, only PrivateChatFragment receives a ContactManger.
+      PrivateChatFragment_MembersInjector.injectContactManger(instance, provideContactMangerProvider.get());
+      PrivateChatFragment_MembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+      return instance;
+    }
+  }
+
+  private final class PrivateChatFragmentSubcomponentBuilder
+      extends FragmentBuilder_BindPrivateFragment.PrivateChatFragmentSubcomponent.Builder {
+    private PrivateFragmentModule privateFragmentModule;
+
+    private PrivateChatFragment seedInstance;
+
+    @Override
+    public FragmentBuilder_BindPrivateFragment.PrivateChatFragmentSubcomponent build() {
+      // If no module was set, a default instance is used, so build() never passes a null module
+      // on.
+      if (privateFragmentModule == null) {
+        this.privateFragmentModule = new PrivateFragmentModule();
+      }
+      // A missing fragment fails here with IllegalStateException rather than later, during
+      // injection.
+      if (seedInstance == null) {
+        throw new IllegalStateException(PrivateChatFragment.class.getCanonicalName() + " must be set");
+      }
+      return new PrivateChatFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PrivateChatFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for ContactFragment. It follows the same rules as the other subcomponents. It is
+   * the only one whose view model also takes the contact utility.
+   */
+  private final class ContactFragmentSubcomponentImpl
+      implements FragmentBuilder_BindContactFragment.ContactFragmentSubcomponent {
+    private ContactFragmentModule contactFragmentModule;
+
+    private ContactFragment seedInstance;
+
+    private ContactFragmentSubcomponentImpl(ContactFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+
+    }
+
+    private ViewUtil getViewUtil() {
+      return ContactFragmentModule_ViewUtilFactory.proxyViewUtil(contactFragmentModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return ContactFragmentModule_ProvidePermissionUtilFactory
+          .proxyProvidePermissionUtil(contactFragmentModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return ContactFragmentModule_FragmentUtilFactory.proxyFragmentUtil(contactFragmentModule, seedInstance);
+    }
+
+    /**
+     * Each call fetches the data, Smack, scheduler and contact dependencies from the shared
+     * providers again.
+     */
+    private ContactFragmentViewModel getContactFragmentViewModel() {
+      return ContactFragmentModule_ContactFragmentViewModelFactory
+          .proxyContactFragmentViewModel(contactFragmentModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get(), provideContactUtilProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      return ContactFragmentModule_ViewModelProviderFactory
+          .proxyViewModelProvider(contactFragmentModule, getContactFragmentViewModel());
+    }
+
+    /**
+     * This calls getViewUtil() again, so the ViewUtil given to the adapter comes from a separate
+     * module call from the one injected into the fragment. The two are the same object only if the
+     * module returns one.
+     */
+    private ContactAdapter getContactAdapter() {
+      return ContactFragmentModule_ViewContactAdapterFactory
+          .proxyViewContactAdapter(contactFragmentModule, seedInstance, getViewUtil(), provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get());
+    }
+
+    private LinearLayoutManager getLinearLayoutManager() {
+      return ContactFragmentModule_LinearLayoutManagerFactory
+          .proxyLinearLayoutManager(contactFragmentModule, seedInstance);
+    }
+
+    /**
+     * Both fields are non-null here, because build() supplied a default module and required the
+     * seed.
+     */
+    private void initialize(final ContactFragmentSubcomponentBuilder builder) {
+      this.contactFragmentModule = builder.contactFragmentModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(ContactFragment arg0) {
+      injectContactFragment(arg0);
+    }
+
+    /**
+     * The adapter and layout manager are requested last, but neither depends on the values
+     * injected before them.
+     */
+    private ContactFragment injectContactFragment(ContactFragment instance) {
+      ContactFragment_MembersInjector.injectViewUtil(instance, getViewUtil());
+      ContactFragment_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      ContactFragment_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      ContactFragment_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      ContactFragment_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      ContactFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      ContactFragment_MembersInjector.injectContactAdapter(instance, getContactAdapter());
+      ContactFragment_MembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for PublicFragment. It injects only the common helpers and the view model
+   * factory, with no adapter or layout manager.
+   */
+  private final class PublicFragmentSubcomponentImpl
+      implements FragmentBuilder_BindPublicFragment.PublicFragmentSubcomponent {
+    private PublicFragmentModule publicFragmentModule;
+
+    private PublicFragment seedInstance;
+
+    private PublicFragmentSubcomponentImpl(PublicFragmentSubcomponentBuilder builder) {
+      initialize(builder);
+
+    }
+
+    private ViewUtil getViewUtil() {
+      return PublicFragmentModule_ViewUtilFactory.proxyViewUtil(publicFragmentModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return PublicFragmentModule_ProvidePermissionUtilFactory
+          .proxyProvidePermissionUtil(publicFragmentModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return PublicFragmentModule_FragmentUtilFactory.proxyFragmentUtil(publicFragmentModule, seedInstance);
+    }
+
+    /**
+     * Each call requests a new view model from the shared data, Smack and scheduler providers.
+     */
+    private PublicFragmentViewModel getPublicFragmentViewModel() {
+      return PublicFragmentModule_PublicFragmentViewModelFactory
+          .proxyPublicFragmentViewModel(publicFragmentModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      return PublicFragmentModule_ViewModelProviderFactory
+          .proxyViewModelProvider(publicFragmentModule, getPublicFragmentViewModel());
+    }
+
+    /**
+     * Copies the module and seeded fragment from the builder. The module-made helpers are bound to
+     * that fragment.
+     */
+    private void initialize(final PublicFragmentSubcomponentBuilder builder) {
+      this.publicFragmentModule = builder.publicFragmentModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(PublicFragment arg0) {
+      injectPublicFragment(arg0);
+    }
+
+    private PublicFragment injectPublicFragment(PublicFragment instance) {
+      PublicFragment_MembersInjector.injectViewUtil(instance, getViewUtil());
+      PublicFragment_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      PublicFragment_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      PublicFragment_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      PublicFragment_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      PublicFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      return instance;
+    }
+  }
+
+  private final class PublicFragmentSubcomponentBuilder
+      extends FragmentBuilder_BindPublicFragment.PublicFragmentSubcomponent.Builder {
+    private PublicFragmentModule publicFragmentModule;
+
+    private PublicFragment seedInstance;
+
+    @Override
+    public FragmentBuilder_BindPublicFragment.PublicFragmentSubcomponent build() {
+      // An unset module falls back to a default instance, so callers only supply one to override
+      // it. The seed has no default, and a missing seed fails the build.
+      if (publicFragmentModule == null) {
+        this.publicFragmentModule = new PublicFragmentModule();
+      }
+      if (seedInstance == null) {
+        // Reached only when seedInstance was never called, because that method already rejects
+        // null.
+        throw new IllegalStateException(PublicFragment.class.getCanonicalName() + " must be set");
+      }
+      return new PublicFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PublicFragment instance) {
+      // Rejects null at once with a NullPointerException, so the failure does not wait until
+      // build().
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class IncomingCallActivitySubcomponentBuilder
+      extends ActivityBuilder_IncomingCallActivity.IncomingCallActivitySubcomponent.Builder {
+    private IncomingCallActivityModule incomingCallActivityModule;
+
+    private IncomingCallActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_IncomingCallActivity.IncomingCallActivitySubcomponent build() {
+      // Same default-module and required-seed rule as the public fragment builder.
+      if (incomingCallActivityModule == null) {
+        this.incomingCallActivityModule = new IncomingCallActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            IncomingCallActivity.class.getCanonicalName() + " must be set");
+      }
+      return new IncomingCallActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(IncomingCallActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Keeps the module and activity taken from the builder. Every getter calls the module or a
+   * provider again on each use, and this class caches no results between injections.
+   */
+  private final class IncomingCallActivitySubcomponentImpl
+      implements ActivityBuilder_IncomingCallActivity.IncomingCallActivitySubcomponent {
+    private IncomingCallActivityModule incomingCallActivityModule;
+
+    private IncomingCallActivity seedInstance;
+
+    private IncomingCallActivitySubcomponentImpl(IncomingCallActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      // Each of the three activity subcomponents builds this same nine-entry map, so a fragment
+      // meant to be injectable from all of them needs a put in every copy. A Fragment class with
+      // no entry cannot be injected from this activity, because the dispatching injector rejects
+      // an unknown class with an IllegalArgumentException.
+      return MapBuilder
+          .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+              newMapBuilder(9)
+          .put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider)
+          .put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider)
+          .put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider)
+          .put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider)
+          .put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider)
+          .put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider)
+          .put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider)
+          .put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider)
+          .put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * A new dispatching injector is made on every injection. It holds only providers, so no
+     * fragment subcomponent is built until a fragment asks to be injected.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return IncomingCallActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(
+          incomingCallActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return IncomingCallActivityModule_FragmentUtilFactory.proxyFragmentUtil(
+          incomingCallActivityModule, seedInstance);
+    }
+
+    /**
+     * Arguments follow the module method's parameter order: data manager, Smack manager,
+     * scheduler, notification utils. A new view model is requested on every call to getFactory.
+     */
+    private IncomingCallViewModel getIncomingCallViewModel() {
+      return IncomingCallActivityModule_ProvideChatActivityViewModelFactory
+          .proxyProvideChatActivityViewModel(
+              incomingCallActivityModule,
+              provideDataManagerProvider.get(),
+              provideSmackProvider.get(),
+              provideSchedulerProvider.get(),
+              provideNotificationUtilsProvider.get());
+    }
+
+    /**
+     * The view model passed in is requested again for each injection, so the factory is not reused
+     * across activity instances.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return IncomingCallActivityModule_ViewModelProviderFactory.proxyViewModelProvider(
+          incomingCallActivityModule, getIncomingCallViewModel());
+    }
+
+    private ViewUtil getViewUtil() {
+      return IncomingCallActivityModule_ViewUtilFactory.proxyViewUtil(
+          incomingCallActivityModule, seedInstance);
+    }
+
+    private DialogUtil getDialogUtil() {
+      return IncomingCallActivityModule_DialogUtilFactory.proxyDialogUtil(
+          incomingCallActivityModule, seedInstance);
+    }
+
+    /**
+     * Copies the builder's state. build() has already filled in the module and checked the seed,
+     * so both fields are non-null afterwards.
+     */
+    private void initialize(final IncomingCallActivitySubcomponentBuilder builder) {
+      this.incomingCallActivityModule = builder.incomingCallActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(IncomingCallActivity instance) {
+      injectIncomingCallActivity(instance);
+    }
+
+    /**
+     * The fragment injector is set on the BaseActivity field first, then the activity's own
+     * fields. Each setter fetches its dependency when it runs, so every injection reads the
+     * providers afresh. Returns the instance it received.
+     */
+    private IncomingCallActivity injectIncomingCallActivity(IncomingCallActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      IncomingCallActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      IncomingCallActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      IncomingCallActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      IncomingCallActivity_MembersInjector.injectValidationUtil(
+          instance, provideValidationUtilProvider.get());
+      IncomingCallActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      IncomingCallActivity_MembersInjector.injectFileUtils(instance, provideFileUtilsProvider.get());
+      // This get() is separate from the one inside getIncomingCallViewModel, and the same holds
+      // for the Smack manager below. The activity and its view model share one object only if that
+      // provider caches its value.
+      IncomingCallActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      IncomingCallActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      IncomingCallActivity_MembersInjector.injectSmackManager(instance, provideSmackProvider.get());
+      IncomingCallActivity_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      return instance;
+    }
+  }
+
+  private final class MyMediaActivitySubcomponentBuilder
+      extends ActivityBuilder_MyMediaActivity.MyMediaActivitySubcomponent.Builder {
+    private MyMediaModule myMediaModule;
+
+    private MyMediaActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_MyMediaActivity.MyMediaActivitySubcomponent build() {
+      // Same default-module and required-seed rule as the other builders. The seed is checked
+      // after the module default is applied.
+      if (myMediaModule == null) {
+        this.myMediaModule = new MyMediaModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(MyMediaActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MyMediaActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MyMediaActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class MyMediaActivitySubcomponentImpl
+      implements ActivityBuilder_MyMediaActivity.MyMediaActivitySubcomponent {
+    private MyMediaModule myMediaModule;
+
+    private MyMediaActivity seedInstance;
+
+    private MyMediaActivitySubcomponentImpl(MyMediaActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder
+          .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+              newMapBuilder(9)
+          .put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider)
+          .put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider)
+          .put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider)
+          .put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider)
+          .put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider)
+          .put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider)
+          .put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider)
+          .put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider)
+          .put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      return MyMediaModule_ViewUtilFactory.proxyViewUtil(myMediaModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return MyMediaModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(
+          myMediaModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return MyMediaModule_FragmentUtilFactory.proxyFragmentUtil(myMediaModule, seedInstance);
+    }
+
+    /**
+     * Passed in the order the module method declares: data manager, Smack manager, file utils,
+     * network util, scheduler.
+     */
+    private MyMediaModel getMyMediaModel() {
+      return MyMediaModule_ProvideSplashViewModelFactory.proxyProvideSplashViewModel(
+          myMediaModule,
+          provideDataManagerProvider.get(),
+          provideSmackProvider.get(),
+          provideFileUtilsProvider.get(),
+          provideNetworkUtilProvider.get(),
+          provideSchedulerProvider.get());
+    }
+
+    /**
+     * Each call wraps a freshly requested MyMediaModel, so the factory is not shared between
+     * activity instances.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return MyMediaModule_LoginViewModelProviderFactory.proxyLoginViewModelProvider(
+          myMediaModule, getMyMediaModel());
+    }
+
+    private void initialize(final MyMediaActivitySubcomponentBuilder builder) {
+      this.myMediaModule = builder.myMediaModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(MyMediaActivity instance) {
+      injectMyMediaActivity(instance);
+    }
+
+    /**
+     * Follows the same pattern as the incoming-call activity with fewer fields. The view model
+     * factory is set last, after the utilities it does not depend on.
+     */
+    private MyMediaActivity injectMyMediaActivity(MyMediaActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      MyMediaActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      MyMediaActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      MyMediaActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      MyMediaActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      MyMediaActivity_MembersInjector.injectValidationUtil(
+          instance, provideValidationUtilProvider.get());
+      MyMediaActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Holds the Comments module and activity. The getters below pass both to the module's provider
+   * methods.
+   *
+   * <p>Subcomponent for CommentsActivity. It also supplies a DialogUtil, a ShareUtil and the shared
+   * HttpProxyCacheServer.
+   */
+  private final class CommentsActivitySubcomponentImpl
+      implements ActivityBuilder_CommentsActivity.CommentsActivitySubcomponent {
+    private CommentsModule commentsModule;
+
+    private CommentsActivity seedInstance;
+
+    private CommentsActivitySubcomponentImpl(CommentsActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder
+          .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+              newMapBuilder(9)
+          .put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider)
+          .put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider)
+          .put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider)
+          .put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider)
+          .put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider)
+          .put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider)
+          .put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider)
+          .put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider)
+          .put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      return CommentsModule_ViewUtilFactory.proxyViewUtil(commentsModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return CommentsModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(
+          commentsModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return CommentsModule_FragmentUtilFactory.proxyFragmentUtil(commentsModule, seedInstance);
+    }
+
+    /**
+     * Builds a CommentsViewModel from five shared dependencies. A new one is made for every
+     * factory request.
+     */
+    private CommentsViewModel getCommentsViewModel() {
+      return CommentsModule_ProvideSplashViewModelFactory.proxyProvideSplashViewModel(commentsModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideFileUtilsProvider.get(), provideNetworkUtilProvider.get(), provideSchedulerProvider.get());
+    }
+
+    /**
+     * As in the watch-together subcomponent, the factory wraps a view model built at injection
+     * time.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return CommentsModule_LoginViewModelProviderFactory.proxyLoginViewModelProvider(commentsModule, getCommentsViewModel());
+    }
+
+    private DialogUtil getDialogUtil() {
+      return CommentsModule_DialogUtilFactory.proxyDialogUtil(commentsModule, seedInstance);
+    }
+
+    private LinearLayoutManager getLinearLayoutManager() {
+      return CommentsModule_LinearLayoutManagerFactory.proxyLinearLayoutManager(commentsModule, seedInstance);
+    }
+
+    private void initialize(final CommentsActivitySubcomponentBuilder builder) {
+      this.commentsModule = builder.commentsModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(CommentsActivity arg0) {
+      injectCommentsActivity(arg0);
+    }
+
+    /**
+     * Seventeen-field-free order matters only for which step fails first. The fragment injector
+     * goes in before the activity's own fields.
+     */
+    private CommentsActivity injectCommentsActivity(CommentsActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      CommentsActivity_MembersInjector.injectShareUtil(instance, provideShareUtilProvider.get());
+      CommentsActivity_MembersInjector.injectSmackManager(instance, provideSmackProvider.get());
+      CommentsActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      CommentsActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      CommentsActivity_MembersInjector.injectSchedulerProvider(instance, provideSchedulerProvider.get());
+      CommentsActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      CommentsActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      CommentsActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      CommentsActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      CommentsActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      // The proxy cache server is injected into CommentsActivity alone among the activities shown.
+      // It comes from the shared provider, not from CommentsModule.
+      CommentsActivity_MembersInjector.injectProxyCacheServer(instance, httpProxyCacheServerProvider.get());
+      CommentsActivity_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      CommentsActivity_MembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for YoutubeWebViewActivity. Its view, permission and fragment helpers come from
+   * YoutubeWebViewModule and are always built around the seeded activity instance.
+   */
+  private final class YoutubeWebViewActivitySubcomponentImpl implements ActivityBuilder_YoutubeWebViewActivity.YoutubeWebViewActivitySubcomponent {
+    private YoutubeWebViewModule youtubeWebViewModule;
+
+    private YoutubeWebViewActivity seedInstance;
+
+    private YoutubeWebViewActivitySubcomponentImpl(YoutubeWebViewActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Maps each injectable fragment class to its builder provider. The raw (Provider) casts are
+     * needed because Java generics are invariant: a Provider of a concrete Builder type is not a
+     * Provider<AndroidInjector.Factory<? extends Fragment>>. The capacity 9 matches the nine put
+     * calls. Adding a fragment means adding a put here and raising the number.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * A new dispatching injector is built from a fresh map on every call, so each injected
+     * activity gets its own instance.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    /**
+     * Nothing is cached here. Each call asks the module again with the seeded activity.
+     */
+    private ViewUtil getViewUtil() {
+      return YoutubeWebViewModule_ViewUtilFactory.proxyViewUtil(youtubeWebViewModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return YoutubeWebViewModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(youtubeWebViewModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return YoutubeWebViewModule_FragmentUtilFactory.proxyFragmentUtil(youtubeWebViewModule, seedInstance);
+    }
+
+    private YoutubeWebViewModel getYoutubeWebViewModel() {
+      // Builds a new view model on every call, taking the data, Smack and scheduler instances from
+      // the root providers at that moment.
+      return YoutubeWebViewModule_PrivateFragmentViewModelFactory.proxyPrivateFragmentViewModel(youtubeWebViewModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      // Each call wraps a freshly built view model, so two calls give factories over different
+      // view models.
+      return YoutubeWebViewModule_ViewModelProviderFactory.proxyViewModelProvider(youtubeWebViewModule, getYoutubeWebViewModel());
+    }
+
+    /**
+     * Copies the builder's fields, so seeding the builder again does not change an already built
+     * subcomponent.
+     */
+    private void initialize(final YoutubeWebViewActivitySubcomponentBuilder builder) {
+      this.youtubeWebViewModule = builder.youtubeWebViewModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(YoutubeWebViewActivity arg0) {
+      injectYoutubeWebViewActivity(arg0);
+    }
+
+    /**
+     * The base-class field is set first, then the activity's own fields. Every field is assigned
+     * before the instance is returned.
+     */
+    private YoutubeWebViewActivity injectYoutubeWebViewActivity(YoutubeWebViewActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      YoutubeWebViewActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      YoutubeWebViewActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      YoutubeWebViewActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      YoutubeWebViewActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      YoutubeWebViewActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      YoutubeWebViewActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      YoutubeWebViewActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for WatchTogetherVideoActivity. It mixes per-activity objects built from
+   * seedInstance with shared objects taken from the outer providers.
+   */
+  private final class WatchTogetherVideoActivitySubcomponentImpl implements ActivityBuilder_WatchTogetherVideoActivity.WatchTogetherVideoActivitySubcomponent {
+    private WatchTogetherVideoModule watchTogetherVideoModule;
+
+    private WatchTogetherVideoActivity seedInstance;
+
+    private WatchTogetherVideoActivitySubcomponentImpl(WatchTogetherVideoActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Must list the same nine fragments as the YouTube subcomponent's map. The two copies are not
+     * shared, so they must be kept in step by hand.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      return WatchTogetherVideoModule_ViewUtilFactory.proxyViewUtil(watchTogetherVideoModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return WatchTogetherVideoModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(watchTogetherVideoModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return WatchTogetherVideoModule_FragmentUtilFactory.proxyFragmentUtil(watchTogetherVideoModule, seedInstance);
+    }
+
+    /**
+     * The member adapter and the chat adapter take the same four shared dependencies, fetched from
+     * the outer providers at call time.
+     */
+    private WatchTogetherMemberAdapter getWatchTogetherMemberAdapter() {
+      return WatchTogetherVideoModule_WatchTogetherMemberAdapterFactory.proxyWatchTogetherMemberAdapter(watchTogetherVideoModule, seedInstance, provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get(), provideDownloadManagerProvider.get());
+    }
+
+    /**
+     * Builds the view model passed to the factory below. Each call to getFactory() builds a new
+     * one.
+     */
+    private WatchTogetherVideoModel getWatchTogetherVideoModel() {
+      return WatchTogetherVideoModule_ProvideLoginViewModelFactory.proxyProvideLoginViewModel(watchTogetherVideoModule, provideDataManagerProvider.get(), provideNetworkUtilProvider.get(), provideSchedulerProvider.get(), provideSmackProvider.get());
+    }
+
+    /**
+     * The factory wraps one view model created at this point. That view model is made during
+     * injection, not when the activity first asks the factory.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return WatchTogetherVideoModule_WatchTogetherVideoModelProviderFactory.proxyWatchTogetherVideoModelProvider(watchTogetherVideoModule, getWatchTogetherVideoModel());
+    }
+
+    private LinearLayoutManager getLinearLayoutManager() {
+      return WatchTogetherVideoModule_LinearLayoutManagerFactory.proxyLinearLayoutManager(watchTogetherVideoModule, seedInstance);
+    }
+
+    private WatchTogetherChatAdapter getWatchTogetherChatAdapter() {
+      return WatchTogetherVideoModule_ViewChatAdapterFactory.proxyViewChatAdapter(watchTogetherVideoModule, seedInstance, provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get(), provideDownloadManagerProvider.get());
+    }
+
+    /**
+     * The builder has already replaced a null module and rejected a null seed, so both fields are
+     * non-null after this.
+     */
+    private void initialize(final WatchTogetherVideoActivitySubcomponentBuilder builder) {
+      this.watchTogetherVideoModule = builder.watchTogetherVideoModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(WatchTogetherVideoActivity arg0) {
+      injectWatchTogetherVideoActivity(arg0);
+    }
+
+    /**
+     * The fragment injector is set first, through the base activity's injector. The remaining
+     * fields are set one at a time in this order. Every getter and get() call runs here, so a
+     * failure in any provider stops injection partway with earlier fields already set.
+     */
+    private WatchTogetherVideoActivity injectWatchTogetherVideoActivity(WatchTogetherVideoActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      WatchTogetherVideoActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      WatchTogetherVideoActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      WatchTogetherVideoActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      WatchTogetherVideoActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      WatchTogetherVideoActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      WatchTogetherVideoActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      WatchTogetherVideoActivity_MembersInjector.injectWatchTogetherMemberAdapter(instance, getWatchTogetherMemberAdapter());
+      // The view model behind this factory is built here, after the member adapter and before the
+      // layout manager.
+      WatchTogetherVideoActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      WatchTogetherVideoActivity_MembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+      WatchTogetherVideoActivity_MembersInjector.injectSmackManager(instance, provideSmackProvider.get());
+      WatchTogetherVideoActivity_MembersInjector.injectChatAdapter(instance, getWatchTogetherChatAdapter());
+      return instance;
+    }
+  }
+
+  /**
+   * Collects the module and the activity before build(). Only seedInstance is mandatory.
+   */
+  private final class WatchTogetherVideoActivitySubcomponentBuilder extends ActivityBuilder_WatchTogetherVideoActivity.WatchTogetherVideoActivitySubcomponent.Builder {
+    private WatchTogetherVideoModule watchTogetherVideoModule;
+
+    private WatchTogetherVideoActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_WatchTogetherVideoActivity.WatchTogetherVideoActivitySubcomponent build() {
+      // A caller that supplies no module gets a default one built with the no-argument
+      // constructor.
+      if (watchTogetherVideoModule == null) {
+        this.watchTogetherVideoModule = new WatchTogetherVideoModule();
+      }
+      // The seed is required because ViewUtil, PermissionUtil, FragmentUtil, the adapters and the
+      // layout manager are all created from it.
+      if (seedInstance == null) {
+        throw new IllegalStateException(WatchTogetherVideoActivity.class.getCanonicalName() + " must be set");
+      }
+      return new WatchTogetherVideoActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WatchTogetherVideoActivity arg0) {
+      // A null activity is rejected here with NullPointerException, so build() can only fail on a
+      // seed that was never set.
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Same contract as the watch-together builder: the module is optional and the seed is required.
+   */
+  private final class CommentsActivitySubcomponentBuilder extends ActivityBuilder_CommentsActivity.CommentsActivitySubcomponent.Builder {
+    private CommentsModule commentsModule;
+
+    private CommentsActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_CommentsActivity.CommentsActivitySubcomponent build() {
+      // With no module given, a default CommentsModule is created.
+      if (commentsModule == null) {
+        this.commentsModule = new CommentsModule();
+      }
+      // The dialog utility and the layout manager are both created from seedInstance, so build()
+      // refuses to continue without it.
+      if (seedInstance == null) {
+        throw new IllegalStateException(CommentsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CommentsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CommentsActivity arg0) {
+      // Null is rejected here, before build() is reached.
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * seedInstance must be set before build(). The module is optional and is created with its
+   * no-argument constructor when absent.
+   */
+  private final class YoutubeWebViewActivitySubcomponentBuilder extends ActivityBuilder_YoutubeWebViewActivity.YoutubeWebViewActivitySubcomponent.Builder {
+    private YoutubeWebViewModule youtubeWebViewModule;
+
+    private YoutubeWebViewActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_YoutubeWebViewActivity.YoutubeWebViewActivitySubcomponent build() {
+      if (youtubeWebViewModule == null) {
+        this.youtubeWebViewModule = new YoutubeWebViewModule();
+      }
+      // Without a seeded activity, build() fails with an IllegalStateException whose message is
+      // the activity's canonical class name followed by " must be set".
+      if (seedInstance == null) {
+        throw new IllegalStateException(YoutubeWebViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new YoutubeWebViewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(YoutubeWebViewActivity arg0) {
+      // Null is rejected here, at seeding time, with a NullPointerException, so build() only ever
+      // sees an unset value, never a null one passed in.
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Per-activity graph for CreatePostActivity. It holds the module and the seeded activity that
+   * the activity-bound utilities are built from.
+   */
+  private final class CreatePostActivitySubcomponentImpl implements ActivityBuilder_CreatePostActivity.CreatePostActivitySubcomponent {
+    private CreatePostActivityModule createPostActivityModule;
+
+    private CreatePostActivity seedInstance;
+
+    private CreatePostActivitySubcomponentImpl(CreatePostActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Holds nine entries, matching the capacity passed to newMapBuilder. The raw Provider casts
+     * skip generic checks, so each fragment class must be paired with the builder provider for
+     * that same class. A wrong pairing is not caught here. The map is rebuilt on every call.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * A new dispatching injector, over a newly built map, is made for each activity injection.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      // Activity-bound utilities are built from seedInstance, the activity given to the builder,
+      // not from the instance later passed to inject(). The two are expected to be the same
+      // activity.
+      return CreatePostActivityModule_ViewUtilFactory.proxyViewUtil(createPostActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return CreatePostActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(createPostActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return CreatePostActivityModule_FragmentUtilFactory.proxyFragmentUtil(createPostActivityModule, seedInstance);
+    }
+
+    private AppDialogUtil getAppDialogUtil() {
+      return CreatePostActivityModule_AppDialogUtilFactory.proxyAppDialogUtil(createPostActivityModule, seedInstance);
+    }
+
+    private CreatePostViewModel getCreatePostViewModel() {
+      // A new view model is built on each call from the current data manager, network util and
+      // scheduler.
+      return CreatePostActivityModule_ProvideLoginViewModelFactory.proxyProvideLoginViewModel(createPostActivityModule, provideDataManagerProvider.get(), provideNetworkUtilProvider.get(), provideSchedulerProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      // The factory wraps the view model built just above, so each injection gets its own view
+      // model instance.
+      return CreatePostActivityModule_LoginViewModelProviderFactory.proxyLoginViewModelProvider(createPostActivityModule, getCreatePostViewModel());
+    }
+
+    private DialogUtil getDialogUtil() {
+      return CreatePostActivityModule_DialogUtilFactory.proxyDialogUtil(createPostActivityModule, seedInstance);
+    }
+
+    /**
+     * Copies the builder's fields, so later changes to the builder do not reach this subcomponent.
+     */
+    private void initialize(final CreatePostActivitySubcomponentBuilder builder) {
+      this.createPostActivityModule = builder.createPostActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(CreatePostActivity arg0) {
+      injectCreatePostActivity(arg0);
+    }
+
+    /**
+     * getFactory() is called once here, so the activity receives exactly one view model per
+     * injection. Shared values come from the root providers and activity-bound ones from
+     * seedInstance.
+     */
+    private CreatePostActivity injectCreatePostActivity(CreatePostActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      CreatePostActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      CreatePostActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      CreatePostActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      CreatePostActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      CreatePostActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      CreatePostActivity_MembersInjector.injectAppDialogUtil(instance, getAppDialogUtil());
+      CreatePostActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      CreatePostActivity_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      CreatePostActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * seedInstance is required before build(). A missing module is replaced by a default one.
+   */
+  private final class CreatePostActivitySubcomponentBuilder extends ActivityBuilder_CreatePostActivity.CreatePostActivitySubcomponent.Builder {
+    private CreatePostActivityModule createPostActivityModule;
+
+    private CreatePostActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_CreatePostActivity.CreatePostActivitySubcomponent build() {
+      if (createPostActivityModule == null) {
+        this.createPostActivityModule = new CreatePostActivityModule();
+      }
+      if (seedInstance == null) {
+        // The message is the activity's canonical class name followed by " must be set".
+        throw new IllegalStateException(CreatePostActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CreatePostActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CreatePostActivity arg0) {
+      // Null fails here, immediately, not at build().
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Per-activity graph for OtherUserProfileActivity. It has the same shape as the CreatePost one,
+   * but without dialog utilities.
+   */
+  private final class OtherUserProfileActivitySubcomponentImpl implements ActivityBuilder_BindOtherUserActivity.OtherUserProfileActivitySubcomponent {
+    private OtherUserProfileActivityModule otherUserProfileActivityModule;
+
+    private OtherUserProfileActivity seedInstance;
+
+    private OtherUserProfileActivitySubcomponentImpl(OtherUserProfileActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // Same nine fragment classes and providers as the CreatePost map. A fragment added to one
+      // map and not the other can only be injected under the activity whose map has it.
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private OtherUserProfileViewModel getOtherUserProfileViewModel() {
+      // Builds a new view model on each call from the shared data manager, network util and
+      // scheduler.
+      return OtherUserProfileActivityModule_ProvideLoginViewModelFactory.proxyProvideLoginViewModel(otherUserProfileActivityModule, provideDataManagerProvider.get(), provideNetworkUtilProvider.get(), provideSchedulerProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      return OtherUserProfileActivityModule_LoginViewModelProviderFactory.proxyLoginViewModelProvider(otherUserProfileActivityModule, getOtherUserProfileViewModel());
+    }
+
+    private ViewUtil getViewUtil() {
+      // Built from seedInstance, so the activity seeded into the builder must be the one later
+      // injected.
+      return OtherUserProfileActivityModule_ViewUtilFactory.proxyViewUtil(otherUserProfileActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return OtherUserProfileActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(otherUserProfileActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return OtherUserProfileActivityModule_FragmentUtilFactory.proxyFragmentUtil(otherUserProfileActivityModule, seedInstance);
+    }
+
+    /**
+     * Copies the module and seeded activity out of the builder. The builder is not consulted again
+     * after construction.
+     */
+    private void initialize(final OtherUserProfileActivitySubcomponentBuilder builder) {
+      this.otherUserProfileActivityModule = builder.otherUserProfileActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(OtherUserProfileActivity arg0) {
+      injectOtherUserProfileActivity(arg0);
+    }
+
+    /**
+     * The view-model factory is set right after the base-class field and before the utilities. No
+     * injected value depends on another, so this order carries no meaning.
+     */
+    private OtherUserProfileActivity injectOtherUserProfileActivity(OtherUserProfileActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      OtherUserProfileActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      OtherUserProfileActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      OtherUserProfileActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      OtherUserProfileActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      OtherUserProfileActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      OtherUserProfileActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      OtherUserProfileActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * The activity must be seeded before build(). The module falls back to a default instance.
+   */
+  private final class OtherUserProfileActivitySubcomponentBuilder extends ActivityBuilder_BindOtherUserActivity.OtherUserProfileActivitySubcomponent.Builder {
+    private OtherUserProfileActivityModule otherUserProfileActivityModule;
+
+    private OtherUserProfileActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BindOtherUserActivity.OtherUserProfileActivitySubcomponent build() {
+      if (otherUserProfileActivityModule == null) {
+        this.otherUserProfileActivityModule = new OtherUserProfileActivityModule();
+      }
+      if (seedInstance == null) {
+        // The message is the activity's canonical class name followed by " must be set".
+        throw new IllegalStateException(OtherUserProfileActivity.class.getCanonicalName() + " must be set");
+      }
+      return new OtherUserProfileActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(OtherUserProfileActivity arg0) {
+      // Null is rejected at seeding time with a NullPointerException.
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Per-activity graph for MoreActivity. It keeps only the module and the activity instance. Every
+   * other dependency is produced on demand by the getters below, and nothing is cached between
+   * calls.
+   */
+  private final class MoreActivitySubcomponentImpl
+      implements ActivityBuilder_BindMoreActivity.MoreActivitySubcomponent {
+    private MoreFragmentModule moreFragmentModule;
+
+    private MoreActivity seedInstance;
+
+    private MoreActivitySubcomponentImpl(MoreActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * Maps each fragment class this activity may inject to the provider of that fragment's
+     * subcomponent builder. The 9 passed to newMapBuilder matches the nine entries, so adding a
+     * fragment means adding a put and raising the number. The raw (Provider) casts are needed
+     * because Java generics are invariant: a provider of one specific builder type is not a
+     * provider of AndroidInjector.Factory<? extends Fragment>. The cast also removes the
+     * compiler's check, so a builder that is not such a factory would surface only as a
+     * ClassCastException when it is used.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder
+          .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+              newMapBuilder(9)
+          .put(
+              PublicFragment.class,
+              (Provider) publicFragmentSubcomponentBuilderProvider)
+          .put(
+              ContactFragment.class,
+              (Provider) contactFragmentSubcomponentBuilderProvider)
+          .put(
+              PrivateChatFragment.class,
+              (Provider) privateChatFragmentSubcomponentBuilderProvider)
+          .put(
+              PrivateCallFragment.class,
+              (Provider) privateCallFragmentSubcomponentBuilderProvider)
+          .put(
+              WorldwideFragment.class,
+              (Provider) worldwideFragmentSubcomponentBuilderProvider)
+          .put(
+              NearMeFragment.class,
+              (Provider) nearMeFragmentSubcomponentBuilderProvider)
+          .put(
+              TrendingFragment.class,
+              (Provider) trendingFragmentSubcomponentBuilderProvider)
+          .put(
+              ExploreFragment.class,
+              (Provider) exploreFragmentSubcomponentBuilderProvider)
+          .put(
+              MyPageFragment.class,
+              (Provider) myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * A new map and injector are built on every call. Injecting a fragment whose class is not a
+     * key in the map fails at runtime, so any new fragment hosted here needs an entry above.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    /**
+     * The module method runs again on each call. The ViewUtil given to the activity and the one
+     * passed into getMoreAdapter therefore come from separate calls.
+     */
+    private ViewUtil getViewUtil() {
+      return MoreFragmentModule_ViewUtilFactory.proxyViewUtil(moreFragmentModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return MoreFragmentModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(
+          moreFragmentModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return MoreFragmentModule_FragmentUtilFactory.proxyFragmentUtil(
+          moreFragmentModule, seedInstance);
+    }
+
+    private DialogUtil getDialogUtil() {
+      return MoreFragmentModule_DialogUtilFactory.proxyDialogUtil(
+          moreFragmentModule, seedInstance);
+    }
+
+    /**
+     * The view model is created while the activity is being injected, not lazily. It takes the
+     * data manager, the Smack manager and the scheduler from the shared providers.
+     */
+    private MoreFragmentViewModel getMoreFragmentViewModel() {
+      return MoreFragmentModule_PrivateFragmentViewModelFactory.proxyPrivateFragmentViewModel(
+          moreFragmentModule,
+          provideDataManagerProvider.get(),
+          provideSmackProvider.get(),
+          provideSchedulerProvider.get());
+    }
+
+    /**
+     * Each call builds a fresh view model through getMoreFragmentViewModel and wraps it in the
+     * factory, so calling this twice yields two view models.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return MoreFragmentModule_ViewModelProviderFactory.proxyViewModelProvider(
+          moreFragmentModule, getMoreFragmentViewModel());
+    }
+
+    private LinearLayoutManager getLinearLayoutManager() {
+      return MoreFragmentModule_LinearLayoutManagerFactory.proxyLinearLayoutManager(
+          moreFragmentModule, seedInstance);
+    }
+
+    /**
+     * Receives the activity itself plus its own ViewUtil and DialogUtil. These are separate calls
+     * from the ones used for the activity's fields.
+     */
+    private MoreAdapter getMoreAdapter() {
+      return MoreFragmentModule_ViewMoreAdapterFactory.proxyViewMoreAdapter(
+          moreFragmentModule,
+          seedInstance,
+          getViewUtil(),
+          getDialogUtil(),
+          provideDataManagerProvider.get(),
+          provideSmackProvider.get(),
+          provideSchedulerProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final MoreActivitySubcomponentBuilder builder) {
+      this.moreFragmentModule = builder.moreFragmentModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(MoreActivity arg0) {
+      injectMoreActivity(arg0);
+    }
+
+    /**
+     * The fragment injector is set first, ahead of the activity's own fields. Each provider get()
+     * is a separate request. Whether the activity and the adapter share one SmackManager or
+     * DataManager depends on how those providers are bound, not on this method.
+     */
+    private MoreActivity injectMoreActivity(MoreActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      MoreActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      MoreActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      MoreActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      MoreActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      MoreActivity_MembersInjector.injectFileUtils(instance, provideFileUtilsProvider.get());
+      MoreActivity_MembersInjector.injectValidationUtil(
+          instance, provideValidationUtilProvider.get());
+      MoreActivity_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      MoreActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      MoreActivity_MembersInjector.injectSmackManager(instance, provideSmackProvider.get());
+      MoreActivity_MembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+      // getMoreAdapter runs last and repeats the ViewUtil, DialogUtil and provider calls made
+      // above.
+      MoreActivity_MembersInjector.injectMoreAdapter(instance, getMoreAdapter());
+      MoreActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Collects the activity and an optional module before build() creates the subcomponent.
+   */
+  private final class MoreActivitySubcomponentBuilder
+      extends ActivityBuilder_BindMoreActivity.MoreActivitySubcomponent.Builder {
+    private MoreFragmentModule moreFragmentModule;
+
+    private MoreActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BindMoreActivity.MoreActivitySubcomponent build() {
+      // A missing module is replaced with a default one, so callers only need to supply the
+      // activity.
+      if (moreFragmentModule == null) {
+        this.moreFragmentModule = new MoreFragmentModule();
+      }
+      // The activity has no default. Calling build() without a prior seedInstance call throws
+      // IllegalStateException naming the activity class.
+      if (seedInstance == null) {
+        throw new IllegalStateException(MoreActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MoreActivitySubcomponentImpl(this);
+    }
+
+    /**
+     * A null activity is rejected here by checkNotNull, so build() only sees null when
+     * seedInstance was never called.
+     */
+    @Override
+    public void seedInstance(MoreActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Same shape as the MoreActivity subcomponent. MyFavouriteActivityModule supplies the
+   * per-activity objects, and the view model takes five shared dependencies.
+   */
+  private final class MyFavouriteActivitySubcomponentImpl
+      implements ActivityBuilder_BindMyFavouriteActivity.MyFavouriteActivitySubcomponent {
+    private MyFavouriteActivityModule myFavouriteActivityModule;
+
+    private MyFavouriteActivity seedInstance;
+
+    private MyFavouriteActivitySubcomponentImpl(MyFavouriteActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * Same nine fragment entries and raw casts as the MoreActivity map. A fragment added to one
+     * map is injectable only in activities whose map also lists it.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder
+          .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+              newMapBuilder(9)
+          .put(
+              PublicFragment.class,
+              (Provider) publicFragmentSubcomponentBuilderProvider)
+          .put(
+              ContactFragment.class,
+              (Provider) contactFragmentSubcomponentBuilderProvider)
+          .put(
+              PrivateChatFragment.class,
+              (Provider) privateChatFragmentSubcomponentBuilderProvider)
+          .put(
+              PrivateCallFragment.class,
+              (Provider) privateCallFragmentSubcomponentBuilderProvider)
+          .put(
+              WorldwideFragment.class,
+              (Provider) worldwideFragmentSubcomponentBuilderProvider)
+          .put(
+              NearMeFragment.class,
+              (Provider) nearMeFragmentSubcomponentBuilderProvider)
+          .put(
+              TrendingFragment.class,
+              (Provider) trendingFragmentSubcomponentBuilderProvider)
+          .put(
+              ExploreFragment.class,
+              (Provider) exploreFragmentSubcomponentBuilderProvider)
+          .put(
+              MyPageFragment.class,
+              (Provider) myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      return MyFavouriteActivityModule_ViewUtilFactory.proxyViewUtil(
+          myFavouriteActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return MyFavouriteActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(
+          myFavouriteActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return MyFavouriteActivityModule_FragmentUtilFactory.proxyFragmentUtil(
+          myFavouriteActivityModule, seedInstance);
+    }
+
+    /**
+     * Built during injection through getFactory. It takes the data manager, Smack manager, file
+     * utils, network util and scheduler in that parameter order.
+     */
+    private MyFavouriteViewModel getMyFavouriteViewModel() {
+      return MyFavouriteActivityModule_ProvideSplashViewModelFactory.proxyProvideSplashViewModel(
+          myFavouriteActivityModule,
+          provideDataManagerProvider.get(),
+          provideSmackProvider.get(),
+          provideFileUtilsProvider.get(),
+          provideNetworkUtilProvider.get(),
+          provideSchedulerProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      return MyFavouriteActivityModule_LoginViewModelProviderFactory.proxyLoginViewModelProvider(
+          myFavouriteActivityModule, getMyFavouriteViewModel());
+    }
+
+    private DialogUtil getDialogUtil() {
+      return MyFavouriteActivityModule_DialogUtilFactory.proxyDialogUtil(
+          myFavouriteActivityModule, seedInstance);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final MyFavouriteActivitySubcomponentBuilder builder) {
+      this.myFavouriteActivityModule = builder.myFavouriteActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(MyFavouriteActivity arg0) {
+      injectMyFavouriteActivity(arg0);
+    }
+
+    /**
+     * Unlike MoreActivity, this activity also receives a ShareUtil and the shared
+     * HttpProxyCacheServer. It gets no FileUtils and no layout manager. The fragment injector is
+     * again set before the other fields.
+     */
+    private MyFavouriteActivity injectMyFavouriteActivity(MyFavouriteActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      MyFavouriteActivity_MembersInjector.injectShareUtil(instance, provideShareUtilProvider.get());
+      MyFavouriteActivity_MembersInjector.injectSmackManager(
+          instance, provideSmackProvider.get());
+      MyFavouriteActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      MyFavouriteActivity_MembersInjector.injectDataManager(
+          instance, provideDataManagerProvider.get());
+      MyFavouriteActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      MyFavouriteActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      MyFavouriteActivity_MembersInjector.injectNetworkUtil(
+          instance, provideNetworkUtilProvider.get());
+      MyFavouriteActivity_MembersInjector.injectValidationUtil(
+          instance, provideValidationUtilProvider.get());
+      MyFavouriteActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      MyFavouriteActivity_MembersInjector.injectProxyCacheServer(
+          instance, httpProxyCacheServerProvider.get());
+      MyFavouriteActivity_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      return instance;
+    }
+  }
+
+  /**
+   * Same rules as the MoreActivity builder: the module defaults to a new instance, and the
+   * activity must be seeded with a non-null value before build().
+   */
+  private final class MyFavouriteActivitySubcomponentBuilder
+      extends ActivityBuilder_BindMyFavouriteActivity.MyFavouriteActivitySubcomponent.Builder {
+    private MyFavouriteActivityModule myFavouriteActivityModule;
+
+    private MyFavouriteActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BindMyFavouriteActivity.MyFavouriteActivitySubcomponent build() {
+      if (myFavouriteActivityModule == null) {
+        this.myFavouriteActivityModule = new MyFavouriteActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            MyFavouriteActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MyFavouriteActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MyFavouriteActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Holds the block-user module and activity. Its fragment map lists the same nine classes as the
+   * other two subcomponents.
+   *
+   * <p>Subcomponent for one BlockUserActivity. The module and seed instance are fixed at
+   * construction; everything else is created on demand when inject runs.
+   */
+  private final class BlockUserActivitySubcomponentImpl
+      implements ActivityBuilder_BindBlockUserActivity.BlockUserActivitySubcomponent {
+    private BlockUserActivityModule blockUserActivityModule;
+
+    /**
+     * The activity given to the builder. Activity-scoped helpers are built against this instance,
+     * not against the argument later passed to inject.
+     */
+    private BlockUserActivity seedInstance;
+
+    /**
+     * The builder has already defaulted the module and rejected a missing seed, so both fields are
+     * non-null after initialize.
+     */
+    private BlockUserActivitySubcomponentImpl(BlockUserActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder
+          .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+              newMapBuilder(9)
+          .put(
+              PublicFragment.class,
+              (Provider) publicFragmentSubcomponentBuilderProvider)
+          .put(
+              ContactFragment.class,
+              (Provider) contactFragmentSubcomponentBuilderProvider)
+          .put(
+              PrivateChatFragment.class,
+              (Provider) privateChatFragmentSubcomponentBuilderProvider)
+          .put(
+              PrivateCallFragment.class,
+              (Provider) privateCallFragmentSubcomponentBuilderProvider)
+          .put(
+              WorldwideFragment.class,
+              (Provider) worldwideFragmentSubcomponentBuilderProvider)
+          .put(
+              NearMeFragment.class,
+              (Provider) nearMeFragmentSubcomponentBuilderProvider)
+          .put(
+              TrendingFragment.class,
+              (Provider) trendingFragmentSubcomponentBuilderProvider)
+          .put(
+              ExploreFragment.class,
+              (Provider) exploreFragmentSubcomponentBuilderProvider)
+          .put(
+              MyPageFragment.class,
+              (Provider) myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    // Uses the component-wide fragment injector map.
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
+        ) {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      return BlockUserActivityModule_ViewUtilFactory.proxyViewUtil(blockUserActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return BlockUserActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(blockUserActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return BlockUserActivityModule_FragmentUtilFactory.proxyFragmentUtil(blockUserActivityModule, seedInstance);
+    }
+
+    private BlockUserAdapter getBlockUserAdapter() {
+      // The adapter receives the activity plus four app-wide dependencies. Each call returns a
+      // fresh adapter from the module.
+      return BlockUserActivityModule_ViewChatAdapterFactory.proxyViewChatAdapter(blockUserActivityModule, seedInstance, DaggerAppComponent.this.provideDataManagerProvider.get(), DaggerAppComponent.this.provideSmackProvider.get(), DaggerAppComponent.this.provideSchedulerProvider.get(), DaggerAppComponent.this.provideDownloadManagerProvider.get());
+    }
+
+    private LinearLayoutManager getLinearLayoutManager() {
+      return BlockUserActivityModule_LinearLayoutManagerFactory.proxyLinearLayoutManager(blockUserActivityModule, seedInstance);
+    }
+
+    private BlockUserViewModel getBlockUserViewModel() {
+      // The view model takes five app-wide dependencies. Nothing is cached here, so every call
+      // builds a new instance.
+      return BlockUserActivityModule_ProvideSplashViewModelFactory.proxyProvideSplashViewModel(blockUserActivityModule, DaggerAppComponent.this.provideDataManagerProvider.get(), DaggerAppComponent.this.provideSmackProvider.get(), DaggerAppComponent.this.provideFileUtilsProvider.get(), DaggerAppComponent.this.provideNetworkUtilProvider.get(), DaggerAppComponent.this.provideSchedulerProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      // Wraps a freshly built view model. Calling this twice yields two factories holding two
+      // different view models.
+      return BlockUserActivityModule_LoginViewModelProviderFactory.proxyLoginViewModelProvider(blockUserActivityModule, getBlockUserViewModel());
+    }
+
+    /**
+     * Copies state out of the builder, so later changes to the builder do not affect this
+     * subcomponent.
+     */
+    private void initialize(final BlockUserActivitySubcomponentBuilder builder) {
+      blockUserActivityModule = builder.blockUserActivityModule;
+      seedInstance = builder.seedInstance;
+    }
+
+    /**
+     * Inject returns nothing; the injected activity is the same object that was passed in.
+     */
+    @Override
+    public void inject(BlockUserActivity activity) {
+      injectBlockUserActivity(activity);
+    }
+
+    /**
+     * Fields are set in a fixed order: the base activity's fragment injector first, then this
+     * activity's own fields. Every getter runs once per injection.
+     */
+    private BlockUserActivity injectBlockUserActivity(BlockUserActivity instance) {
+      // Lets fragments hosted by this activity find their own subcomponent builders through the
+      // dispatching injector.
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      BlockUserActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      BlockUserActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      BlockUserActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      // Network and validation utilities come straight from app-wide providers, not from the
+      // activity module.
+      BlockUserActivity_MembersInjector.injectNetworkUtil(instance, DaggerAppComponent.this.provideNetworkUtilProvider.get());
+      BlockUserActivity_MembersInjector.injectValidationUtil(instance, DaggerAppComponent.this.provideValidationUtilProvider.get());
+      BlockUserActivity_MembersInjector.injectFollowAdapter(instance, getBlockUserAdapter());
+      BlockUserActivity_MembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+      BlockUserActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the BlockUserActivity subcomponent. Only the seed instance is mandatory.
+   */
+  private final class BlockUserActivitySubcomponentBuilder extends ActivityBuilder_BindBlockUserActivity.BlockUserActivitySubcomponent.Builder {
+    private BlockUserActivityModule blockUserActivityModule;
+
+    private BlockUserActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BindBlockUserActivity.BlockUserActivitySubcomponent build() {
+      // A module that was not supplied is replaced by a default instance, so callers may skip
+      // setting it.
+      if (blockUserActivityModule == null) {
+        blockUserActivityModule = new BlockUserActivityModule();
+      }
+      // Without a seed instance the activity-scoped helpers would have no activity, so building
+      // fails early with the activity's class name in the message.
+      if (seedInstance == null) {
+        throw new IllegalStateException(BlockUserActivity.class.getCanonicalName() + " must be set");
+      }
+      return new BlockUserActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BlockUserActivity instance) {
+      // A null activity is rejected here rather than deferred to build().
+      seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for RequestActivity. It injects fewer fields than the block-user and follow
+   * screens: no permission or fragment utility.
+   */
+  private final class RequestActivitySubcomponentImpl implements ActivityBuilder_BindRequestActivity.RequestActivitySubcomponent {
+    private RequestActivityModule requestActivityModule;
+
+    private RequestActivity seedInstance;
+
+    private RequestActivitySubcomponentImpl(RequestActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Builds a new nine-entry map on every call, one entry per fragment class. The size hint of 9
+     * matches the number of puts; keep the two in step when a fragment is added or removed.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf(
+        ) {
+      // The raw Provider casts are needed because each provider is typed to a specific
+      // subcomponent builder, while the map's value type is the general factory provider.
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) DaggerAppComponent.this.publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) DaggerAppComponent.this.contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) DaggerAppComponent.this.privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) DaggerAppComponent.this.privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) DaggerAppComponent.this.worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) DaggerAppComponent.this.nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) DaggerAppComponent.this.trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) DaggerAppComponent.this.exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) DaggerAppComponent.this.myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * A new dispatching injector is created for each injection, backed by a freshly built map.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
+        ) {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      return RequestActivityModule_ViewUtilFactory.proxyViewUtil(requestActivityModule, seedInstance);
+    }
+
+    /**
+     * RequestAdapter needs the same four app-wide dependencies as the other list adapters.
+     */
+    private RequestAdapter getRequestAdapter() {
+      return RequestActivityModule_ViewChatAdapterFactory.proxyViewChatAdapter(requestActivityModule, seedInstance, DaggerAppComponent.this.provideDataManagerProvider.get(), DaggerAppComponent.this.provideSmackProvider.get(), DaggerAppComponent.this.provideSchedulerProvider.get(), DaggerAppComponent.this.provideDownloadManagerProvider.get());
+    }
+
+    private LinearLayoutManager getLinearLayoutManager() {
+      return RequestActivityModule_LinearLayoutManagerFactory.proxyLinearLayoutManager(requestActivityModule, seedInstance);
+    }
+
+    private RequestViewModel getRequestViewModel() {
+      return RequestActivityModule_ProvideSplashViewModelFactory.proxyProvideSplashViewModel(requestActivityModule, DaggerAppComponent.this.provideDataManagerProvider.get(), DaggerAppComponent.this.provideSmackProvider.get(), DaggerAppComponent.this.provideFileUtilsProvider.get(), DaggerAppComponent.this.provideNetworkUtilProvider.get(), DaggerAppComponent.this.provideSchedulerProvider.get());
+    }
+
+    /**
+     * Each call builds a new RequestViewModel and wraps it, so the factory and the view model are
+     * per injection, not shared.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return RequestActivityModule_LoginViewModelProviderFactory.proxyLoginViewModelProvider(requestActivityModule, getRequestViewModel());
+    }
+
+    private void initialize(final RequestActivitySubcomponentBuilder builder) {
+      requestActivityModule = builder.requestActivityModule;
+      seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(RequestActivity activity) {
+      injectRequestActivity(activity);
+    }
+
+    /**
+     * The base class field is injected before this activity's own fields, the same order as the
+     * other activities.
+     */
+    private RequestActivity injectRequestActivity(RequestActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RequestActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      RequestActivity_MembersInjector.injectNetworkUtil(instance, DaggerAppComponent.this.provideNetworkUtilProvider.get());
+      RequestActivity_MembersInjector.injectValidationUtil(instance, DaggerAppComponent.this.provideValidationUtilProvider.get());
+      RequestActivity_MembersInjector.injectChatAdapter(instance, getRequestAdapter());
+      RequestActivity_MembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+      RequestActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the RequestActivity subcomponent. It follows the same rules as the other builders:
+   * the module is optional and the seed is required.
+   */
+  private final class RequestActivitySubcomponentBuilder extends ActivityBuilder_BindRequestActivity.RequestActivitySubcomponent.Builder {
+    private RequestActivityModule requestActivityModule;
+
+    private RequestActivity seedInstance;
+
+    /**
+     * A default RequestActivityModule is used when none was set. A missing seed causes an
+     * IllegalStateException instead of a subcomponent with a null activity.
+     */
+    @Override
+    public ActivityBuilder_BindRequestActivity.RequestActivitySubcomponent build() {
+      if (requestActivityModule == null) {
+        requestActivityModule = new RequestActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(RequestActivity.class.getCanonicalName() + " must be set");
+      }
+      return new RequestActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RequestActivity instance) {
+      seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for FollowActivity. It mirrors the block-user subcomponent, with a FollowAdapter
+   * and a FollowViewModel.
+   */
+  private final class FollowActivitySubcomponentImpl implements ActivityBuilder_BindFollowActivity.FollowActivitySubcomponent {
+    private FollowActivityModule followActivityModule;
+
+    private FollowActivity seedInstance;
+
+    private FollowActivitySubcomponentImpl(FollowActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Same nine fragment entries as the request screen's map, rebuilt on each call.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf(
+        ) {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) DaggerAppComponent.this.publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) DaggerAppComponent.this.contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) DaggerAppComponent.this.privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) DaggerAppComponent.this.privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) DaggerAppComponent.this.worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) DaggerAppComponent.this.nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) DaggerAppComponent.this.trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) DaggerAppComponent.this.exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) DaggerAppComponent.this.myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
+        ) {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      return FollowActivityModule_ViewUtilFactory.proxyViewUtil(followActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return FollowActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(followActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return FollowActivityModule_FragmentUtilFactory.proxyFragmentUtil(followActivityModule, seedInstance);
+    }
+
+    private FollowAdapter getFollowAdapter() {
+      return FollowActivityModule_ViewChatAdapterFactory.proxyViewChatAdapter(followActivityModule, seedInstance, DaggerAppComponent.this.provideDataManagerProvider.get(), DaggerAppComponent.this.provideSmackProvider.get(), DaggerAppComponent.this.provideSchedulerProvider.get(), DaggerAppComponent.this.provideDownloadManagerProvider.get());
+    }
+
+    private LinearLayoutManager getLinearLayoutManager() {
+      return FollowActivityModule_LinearLayoutManagerFactory.proxyLinearLayoutManager(followActivityModule, seedInstance);
+    }
+
+    /**
+     * The view model's dependencies all come from app-wide providers; only the module is
+     * activity-specific.
+     */
+    private FollowViewModel getFollowViewModel() {
+      return FollowActivityModule_ProvideSplashViewModelFactory.proxyProvideSplashViewModel(followActivityModule, DaggerAppComponent.this.provideDataManagerProvider.get(), DaggerAppComponent.this.provideSmackProvider.get(), DaggerAppComponent.this.provideFileUtilsProvider.get(), DaggerAppComponent.this.provideNetworkUtilProvider.get(), DaggerAppComponent.this.provideSchedulerProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      return FollowActivityModule_LoginViewModelProviderFactory.proxyLoginViewModelProvider(followActivityModule, getFollowViewModel());
+    }
+
+    private void initialize(final FollowActivitySubcomponentBuilder builder) {
+      followActivityModule = builder.followActivityModule;
+      seedInstance = builder.seedInstance;
+    }
+
+    /**
+     * Delegates to the member injection routine for FollowActivity.
+     */
+    @Override
+    public void inject(FollowActivity activity) {
+      injectFollowActivity(activity);
+    }
+
+    /**
+     * Fills the base-class fragment injector before FollowActivity's own fields. DataManager,
+     * NetworkUtil and ValidationUtil come from component-level providers, and the remaining
+     * values come from per-activity getters.
+     */
+    private FollowActivity injectFollowActivity(FollowActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector
+          (instance, getDispatchingAndroidInjectorOfFragment());
+      FollowActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      FollowActivity_MembersInjector.injectPermissionUtil
+          (instance, getPermissionUtil());
+      FollowActivity_MembersInjector.injectFragmentUtil
+          (instance, getFragmentUtil());
+      FollowActivity_MembersInjector.injectDataManager
+          (instance, provideDataManagerProvider.get());
+      FollowActivity_MembersInjector.injectNetworkUtil
+          (instance, provideNetworkUtilProvider.get());
+      FollowActivity_MembersInjector.injectValidationUtil
+          (instance, provideValidationUtilProvider.get());
+      FollowActivity_MembersInjector.injectFollowAdapter
+          (instance, getFollowAdapter());
+      FollowActivity_MembersInjector.injectLayoutManager
+          (instance, getLinearLayoutManager());
+      FollowActivity_MembersInjector.injectMViewModelFactory
+          (instance, getFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Collects the activity instance and an optional module before the follow-activity
+   * subcomponent is built.
+   */
+  private final class FollowActivitySubcomponentBuilder extends ActivityBuilder_BindFollowActivity.FollowActivitySubcomponent
+      .Builder {
+    private FollowActivityModule followActivityModule;
+
+    private FollowActivity seedInstance;
+
+    @Override
+    public void seedInstance(FollowActivity arg0) {
+      // Preconditions.checkNotNull rejects a null activity here with a NullPointerException.
+      // The null check in build() therefore only catches a builder that was never seeded.
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ActivityBuilder_BindFollowActivity.FollowActivitySubcomponent build() {
+      // The module has no required state, so a missing one is created on demand. The seed
+      // activity cannot be defaulted, and build() fails with IllegalStateException naming
+      // the activity class.
+      if (followActivityModule == null) {
+        this.followActivityModule = new FollowActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(FollowActivity.class.getCanonicalName() + " must be set");
+      }
+      return new FollowActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Collects the activity instance and an optional module. Only build() turns them into a
+   * subcomponent, and the fields stay settable until then.
+   */
+  private final class SelectCallContactActivitySubcomponentBuilder extends ActivityBuilder_BindSelectCallContactActivity
+      .SelectCallContactActivitySubcomponent
+      .Builder {
+    private SelectCallContactActivityModule selectCallContactActivityModule;
+
+    private SelectCallContactActivity seedInstance;
+
+    @Override
+    public void seedInstance(SelectCallContactActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ActivityBuilder_BindSelectCallContactActivity.SelectCallContactActivitySubcomponent build() {
+      // The module defaults to a new instance when none was supplied. A builder without a
+      // seeded activity is refused, because every getter in the subcomponent passes that
+      // activity to the module.
+      if (selectCallContactActivityModule == null) {
+        this.selectCallContactActivityModule = new SelectCallContactActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(SelectCallContactActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SelectCallContactActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Per-activity subcomponent holding its module and the seeded activity. Activity-bound values
+   * such as ViewUtil, PermissionUtil and FragmentUtil are made from both of them.
+   */
+  private final class SelectCallContactActivitySubcomponentImpl
+      implements ActivityBuilder_BindSelectCallContactActivity.SelectCallContactActivitySubcomponent {
+    private SelectCallContactActivityModule selectCallContactActivityModule;
+
+    private SelectCallContactActivity seedInstance;
+
+    private SelectCallContactActivitySubcomponentImpl(SelectCallContactActivitySubcomponentBuilder builder)  {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+    getMapOfClassOfAndProviderOfFactoryOf() {
+      // Maps each of the nine fragment classes to the provider of its subcomponent builder,
+      // and the capacity of 9 matches the entries. The raw (Provider) casts are needed
+      // because each provider is typed to its own builder subtype, and Java generics will
+      // not widen that to Provider<AndroidInjector.Factory<? extends Fragment>>. Lookup is
+      // by exact fragment class, so a fragment hosted by this activity but not listed here
+      // gets no injector from this map.
+      return MapBuilder
+          .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9)
+          .put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider)
+          .put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider)
+          .put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider)
+          .put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider)
+          .put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider)
+          .put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider)
+          .put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider)
+          .put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider)
+          .put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // Each call builds a new dispatching injector over a freshly built map. The fragment
+      // subcomponent builders behind it are still the component-level providers, shared by
+      // every activity subcomponent.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    /**
+     * Passes the seeded activity to the module, so the result belongs to this one activity
+     * instance.
+     */
+    private ViewUtil getViewUtil() {
+      return SelectCallContactActivityModule_ViewUtilFactory.proxyViewUtil(selectCallContactActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return SelectCallContactActivityModule_ProvidePermissionUtilFactory
+          .proxyProvidePermissionUtil(selectCallContactActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return SelectCallContactActivityModule_FragmentUtilFactory
+          .proxyFragmentUtil(selectCallContactActivityModule, seedInstance);
+    }
+
+    /**
+     * Builds a new view model on every call from the four component-level providers.
+     * getFactory() calls this each time it is invoked, so every factory wraps its own view
+     * model.
+     */
+    private SelectCallContactActivityViewModel getSelectCallContactActivityViewModel() {
+      return SelectCallContactActivityModule_ContactFragmentViewModelFactory.proxyContactFragmentViewModel
+          (selectCallContactActivityModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get(), provideContactUtilProvider.get());
+    }
+
+    /**
+     * Wraps the view model from the call above in a ViewModelProvider.Factory for the
+     * activity's mViewModelFactory field.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return SelectCallContactActivityModule_ViewModelProviderFactory
+          .proxyViewModelProvider(selectCallContactActivityModule, getSelectCallContactActivityViewModel());
+    }
+
+    /**
+     * The adapter receives the activity itself plus a ViewUtil from a separate getViewUtil()
+     * call. Whether that ViewUtil is the same object as the one injected into the activity is
+     * decided by the module.
+     */
+    private SelectCallContactAdapter getSelectCallContactAdapter() {
+      return SelectCallContactActivityModule_ViewContactAdapterFactory
+          .proxyViewContactAdapter(selectCallContactActivityModule, seedInstance , getViewUtil(),
+          provideDataManagerProvider.get() , provideSmackProvider.get(),provideSchedulerProvider.get());
+    }
+
+    /**
+     * The layout manager is made from the seeded activity as its context.
+     */
+    private LinearLayoutManager getLinearLayoutManager() {
+      return SelectCallContactActivityModule_LinearLayoutManagerFactory
+          .proxyLinearLayoutManager(selectCallContactActivityModule, seedInstance);
+    }
+
+    /**
+     * Copies the module and the seeded activity out of the builder. This must run before any
+     * getter, since they all read these two fields and would otherwise pass nulls to the
+     * module.
+     */
+    private void initialize(final SelectCallContactActivitySubcomponentBuilder builder) {
+      selectCallContactActivityModule = builder.selectCallContactActivityModule;
+      seedInstance = builder.seedInstance;
+    }
+
+    /**
+     * The base-class fragment injector is set first, then the activity's own fields. Each get*
+     * call here produces its value at that moment, and nothing in this subcomponent keeps them
+     * between calls.
+     */
+    private SelectCallContactActivity injectSelectCallContactActivity(SelectCallContactActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector
+          (instance, getDispatchingAndroidInjectorOfFragment());
+      SelectCallContactActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      SelectCallContactActivity_MembersInjector.
+          injectPermissionUtil (instance, getPermissionUtil());
+      SelectCallContactActivity_MembersInjector.
+          injectFragmentUtil(instance, getFragmentUtil());
+      SelectCallContactActivity_MembersInjector.
+          injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      SelectCallContactActivity_MembersInjector.
+          injectValidationUtil(instance, provideValidationUtilProvider.get());
+      SelectCallContactActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      SelectCallContactActivity_MembersInjector.
+          injectContactAdapter(instance, getSelectCallContactAdapter());
+      SelectCallContactActivity_MembersInjector.
+          injectLayoutManager(instance, getLinearLayoutManager());
+      // ContactManger comes from the component-level provider, so its lifetime follows that
+      // provider's scoping rather than this activity.
+      SelectCallContactActivity_MembersInjector.injectContactManger(instance, provideContactMangerProvider.get());
+      return instance;
+    }
+
+    /**
+     * This is the entry point that fills all members of the given activity. It does not check
+     * that the argument is the activity seeded into the builder.
+     */
+    @Override
+    public void inject(SelectCallContactActivity arg0) {
+      injectSelectCallContactActivity(arg0);
+    }
+  }
+
+  private final class InviteContactActivitySubcomponentBuilder extends ActivityBuilder_BindInviteContactActivity
+      .InviteContactActivitySubcomponent
+      .Builder {
+    private InviteContactActivityModule inviteContactActivityModule;
+
+    private InviteContactActivity seedInstance;
+
+    @Override
+    public void seedInstance(InviteContactActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ActivityBuilder_BindInviteContactActivity.InviteContactActivitySubcomponent build() {
+      // The module is created when absent, and the seeded activity is mandatory. Building
+      // without it throws IllegalStateException naming InviteContactActivity.
+      if (inviteContactActivityModule == null) {
+        this.inviteContactActivityModule = new InviteContactActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(InviteContactActivity.class.getCanonicalName() + " must be set");
+      }
+      return new InviteContactActivitySubcomponentImpl(this);
+    }
+  }
+
+  private final class InviteContactActivitySubcomponentImpl
+      implements ActivityBuilder_BindInviteContactActivity.InviteContactActivitySubcomponent {
+    private InviteContactActivityModule inviteContactActivityModule;
+
+    private InviteContactActivity seedInstance;
+
+    private InviteContactActivitySubcomponentImpl(InviteContactActivitySubcomponentBuilder builder)  {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+    getMapOfClassOfAndProviderOfFactoryOf() {
+      // This is the same nine-entry fragment map as in the select-call-contact subcomponent.
+      // Both activities share the component-level builder providers, so a fragment type
+      // added to one map and not the other is injectable under only one of the two
+      // activities.
+      return MapBuilder
+          .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9)
+          .put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider)
+          .put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider)
+          .put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider)
+          .put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider)
+          .put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider)
+          .put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider)
+          .put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider)
+          .put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider)
+          .put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment
+    () {
+      return DispatchingAndroidInjector_Factory
+          .newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return InviteContactActivityModule_FragmentUtilFactory.proxyFragmentUtil
+          (inviteContactActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return InviteContactActivityModule_ProvidePermissionUtilFactory
+          .proxyProvidePermissionUtil(inviteContactActivityModule, seedInstance);
+    }
+
+    private ViewUtil getViewUtil() {
+      return InviteContactActivityModule_ViewUtilFactory.proxyViewUtil
+          (inviteContactActivityModule, seedInstance);
+    }
+
+    /**
+     * The view model is built from the data manager, the Smack manager, the scheduler provider
+     * and the contact utility, each taken from component-level providers at call time.
+     */
+    private InviteContactActivityViewModel getInviteContactActivityViewModel() {
+      return InviteContactActivityModule_ContactFragmentViewModelFactory.proxyContactFragmentViewModel(inviteContactActivityModule, provideDataManagerProvider.get()
+          ,provideSmackProvider.get(), provideSchedulerProvider
+              .get(), provideContactUtilProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      return InviteContactActivityModule_ViewModelProviderFactory.proxyViewModelProvider(inviteContactActivityModule, getInviteContactActivityViewModel());
+    }
+
+    /**
+     * Takes the module and activity from the builder. The constructor calls this before any
+     * injection can happen, so later getters see non-null values.
+     */
+    private void initialize(final InviteContactActivitySubcomponentBuilder builder) {
+      inviteContactActivityModule = builder.inviteContactActivityModule;
+      seedInstance = builder.seedInstance;
+    }
+
+    /**
+     * This activity receives only the base fragment injector, three activity-bound utilities
+     * and the view-model factory. It takes no adapter, layout manager or component-level
+     * utilities.
+     */
+    private InviteContactActivity injectInviteContactActivity(InviteContactActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector
+          (instance, getDispatchingAndroidInjectorOfFragment());
+      InviteContactActivity_MembersInjector.
+          injectFragmentUtil(instance, getFragmentUtil());
+      InviteContactActivity_MembersInjector.
+          injectPermissionUtil(instance, getPermissionUtil());
+      InviteContactActivity_MembersInjector.
+          injectViewUtil(instance, getViewUtil());
+      InviteContactActivity_MembersInjector.
+          injectMViewModelFactory(instance, getFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(InviteContactActivity arg0) {
+      injectInviteContactActivity(arg0);
+    }
+  }
+
+  /**
+   * Holds the dashboard module and seeded activity, both taken from the builder in the
+   * constructor.
+   *
+   * <p>One instance per DashboardActivity injection. It holds the module and the activity it was
+   * seeded with.
+   */
+  private final class DashboardActivitySubcomponentImpl implements ActivityBuilder_DashboardActivity
+  .DashboardActivitySubcomponent {
+    private DashboardActivityModule dashboardActivityModule;
+
+    private DashboardActivity seedInstance;
+
+    private DashboardActivitySubcomponentImpl(DashboardActivitySubcomponentBuilder builder)  {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9)
+          .put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider)
+          .put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider)
+          .put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider)
+          .put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider)
+          .put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider)
+          .put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider)
+          .put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider)
+          .put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider)
+          .put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * Returns a new DispatchingAndroidInjector on every call, built from the map above. It
+     * reads the outer provider fields at that moment, so those fields must already be assigned
+     * before any inject call runs. A fragment whose class is not a key cannot be injected
+     * through it.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    /**
+     * Calls the module with the seed activity on every call. Nothing in this subcomponent
+     * caches the result.
+     */
+    private ViewUtil getViewUtil() {
+      return DashboardActivityModule_ViewUtilFactory.proxyViewUtil(dashboardActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return DashboardActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(dashboardActivityModule, seedInstance);
+    }
+
+    private AppDialogUtil getAppDialogUtil() {
+      return DashboardActivityModule_AppDialogUtilFactory.proxyAppDialogUtil(dashboardActivityModule, seedInstance);
+    }
+
+    /**
+     * Copies the module and seed from the builder. The builder's build() has already defaulted
+     * the module and checked the seed, so neither field is null here.
+     */
+    private void initialize(final DashboardActivitySubcomponentBuilder builder) {
+      this.dashboardActivityModule = builder.dashboardActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    /**
+     * Entry point called for the activity. The helper returns the same instance it was given.
+     */
+    @Override
+    public void inject(DashboardActivity arg0) {
+      injectDashboardActivity(arg0);
+    }
+
+    /**
+     * Injects the fragment injector through the norrorel.android.base BaseActivity
+     * injector, then the dashboard's own fields. Module-backed values come from this
+     * subcomponent, and the shared utilities come from the outer component's providers.
+     */
+    private DashboardActivity injectDashboardActivity(DashboardActivity instance) {
+      norrorel.android.base.BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DashboardActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      DashboardActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      DashboardActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      DashboardActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      DashboardActivity_MembersInjector.injectAppDialogUtil(instance, getAppDialogUtil());
+      DashboardActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      DashboardActivity_MembersInjector.injectSmackManager(instance, provideSmackProvider.get());
+      return instance;
+    }
+  }
+
+  private final class DashboardActivitySubcomponentBuilder extends ActivityBuilder_DashboardActivity.DashboardActivitySubcomponent.Builder {
+    private DashboardActivityModule dashboardActivityModule;
+
+    private DashboardActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_DashboardActivity.DashboardActivitySubcomponent build() {
+      // The module is optional and gets a default instance when none was set. The seed
+      // activity is required, and build() fails with an IllegalStateException naming
+      // DashboardActivity if it is missing.
+      if (dashboardActivityModule == null) {
+        dashboardActivityModule = new DashboardActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(DashboardActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DashboardActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DashboardActivity arg0) {
+      // Preconditions.checkNotNull rejects a null argument here. So the null check in
+      // build() only catches a builder whose seedInstance was never called.
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * One instance per CameraActivity injection. It holds the module and the seeded activity,
+   * which are used by the view, permission, fragment and pager getters.
+   */
+  private final class CameraActivitySubcomponentImpl implements ActivityBuilder_CameraActivity.CameraActivitySubcomponent {
+    private CameraActivityModule cameraActivityModule;
+
+    private CameraActivity seedInstance;
+
+    private CameraActivitySubcomponentImpl(CameraActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9)
+          .put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider)
+          .put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider)
+          .put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider)
+          .put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider)
+          .put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider)
+          .put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider)
+          .put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider)
+          .put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider)
+          .put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      return CameraActivityModule_ViewUtilFactory.proxyViewUtil(cameraActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return CameraActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(cameraActivityModule, seedInstance);
+    }
+
+    /**
+     * Like the other module-backed getters, this passes the seed activity to the module each
+     * time and keeps no copy.
+     */
+    private FragmentUtil getFragmentUtil() {
+      return CameraActivityModule_FragmentUtilFactory.proxyFragmentUtil(cameraActivityModule, seedInstance);
+    }
+
+    /**
+     * Pulls the data manager, Smack manager and scheduler provider from the outer component on
+     * each call. Each getFactory call therefore wraps a CameraViewModel built from fresh
+     * provider lookups.
+     */
+    private CameraViewModel getCameraViewModel() {
+      return CameraActivityModule_ProvideCaptureViewModelFactory.proxyProvideCaptureViewModel(cameraActivityModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get());
+    }
+
+    /**
+     * The factory returned here is injected as CameraActivity's view-model factory. It is
+     * built around the single CameraViewModel passed in.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return CameraActivityModule_ViewModelProviderFactory.proxyViewModelProvider(cameraActivityModule, getCameraViewModel());
+    }
+
+    /**
+     * The pager adapter is created from the seed activity. Each injection of CameraActivity
+     * asks the module again.
+     */
+    private BaseFragmentPagerAdapter getBaseFragmentPagerAdapter() {
+      return CameraActivityModule_ProvideFragmentPagerAdapterFactory.proxyProvideFragmentPagerAdapter(cameraActivityModule, seedInstance);
+    }
+
+    private void initialize(final CameraActivitySubcomponentBuilder builder) {
+      this.cameraActivityModule = builder.cameraActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(CameraActivity arg0) {
+      injectCameraActivity(arg0);
+    }
+
+    /**
+     * Injects the fragment injector through the rana.jatin.core BaseActivity injector, not the
+     * norrorel.android.base one used for the dashboard and video activities. It then
+     * injects the camera fields.
+     */
+    private CameraActivity injectCameraActivity(CameraActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      CameraActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      CameraActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      CameraActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      CameraActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      CameraActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      CameraActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      CameraActivity_MembersInjector.injectFileUtils(instance, provideFileUtilsProvider.get());
+      CameraActivity_MembersInjector.injectAdapter(instance, getBaseFragmentPagerAdapter());
+      return instance;
+    }
+  }
+
+  private final class CameraActivitySubcomponentBuilder extends ActivityBuilder_CameraActivity.CameraActivitySubcomponent.Builder {
+    private CameraActivityModule cameraActivityModule;
+
+    private CameraActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_CameraActivity.CameraActivitySubcomponent build() {
+      // Same rule as the dashboard builder. A missing module is replaced by a default
+      // CameraActivityModule, and a missing seed activity makes build() throw.
+      if (cameraActivityModule == null) {
+        cameraActivityModule = new CameraActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(CameraActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CameraActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CameraActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class VideoActivitySubcomponentImpl implements ActivityBuilder_VideoActivity.VideoActivitySubcomponent {
+    /**
+     * The builder argument is not used, because nothing in this subcomponent depends on the
+     * seed activity or on a module.
+     */
+    private VideoActivitySubcomponentImpl(VideoActivitySubcomponentBuilder builder) {
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9)
+          .put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider)
+          .put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider)
+          .put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider)
+          .put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider)
+          .put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider)
+          .put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider)
+          .put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider)
+          .put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider)
+          .put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    @Override
+    public void inject(VideoActivity arg0) {
+      injectVideoActivity(arg0);
+    }
+
+    /**
+     * Injects only the fragment injector and the cache server from the outer component's
+     * HttpProxyCacheServer provider.
+     */
+    private VideoActivity injectVideoActivity(VideoActivity instance) {
+      norrorel.android.base.BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      VideoActivity_MembersInjector.injectCacheServer(instance, httpProxyCacheServerProvider.get());
+      return instance;
+    }
+  }
+
+  private final class VideoActivitySubcomponentBuilder extends ActivityBuilder_VideoActivity.VideoActivitySubcomponent.Builder {
+    private VideoActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_VideoActivity.VideoActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(VideoActivity.class.getCanonicalName() + " must be set");
+      }
+      return new VideoActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(VideoActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for PublicProfileActivity. Its view util is obtained from the module together
+   * with the seeded activity.
+   *
+   * <p>Injects PublicProfileActivity, using the profile module for its view model factory and
+   * activity-bound helpers.
+   */
+  private final class PublicProfileActivitySubcomponentImpl implements ActivityBuilder_PublicProfileActivity.PublicProfileActivitySubcomponent {
+    private PublicProfileActivityModule publicProfileActivityModule;
+
+    private PublicProfileActivity seedInstance;
+
+    private PublicProfileActivitySubcomponentImpl(PublicProfileActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9)
+          .put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider)
+          .put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider)
+          .put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider)
+          .put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider)
+          .put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider)
+          .put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider)
+          .put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider)
+          .put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider)
+          .put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      return PublicProfileActivityModule_ViewUtilFactory.proxyViewUtil(publicProfileActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return PublicProfileActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(publicProfileActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return PublicProfileActivityModule_FragmentUtilFactory.proxyFragmentUtil(publicProfileActivityModule, seedInstance);
+    }
+
+    private PublicProfileViewModel getPublicProfileViewModel() {
+      // The profile view model takes five dependencies, all from the outer component's
+      // providers, in the order the module method declares them.
+      return PublicProfileActivityModule_ProvideSplashViewModelFactory.proxyProvideSplashViewModel(publicProfileActivityModule, DaggerAppComponent.this.provideDataManagerProvider.get(), DaggerAppComponent.this.provideSmackProvider.get(), DaggerAppComponent.this.provideFileUtilsProvider.get(), DaggerAppComponent.this.provideNetworkUtilProvider.get(), DaggerAppComponent.this.provideSchedulerProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      // Wraps the PublicProfileViewModel built above. A new one is made on every call.
+      return PublicProfileActivityModule_LoginViewModelProviderFactory.proxyLoginViewModelProvider(publicProfileActivityModule, getPublicProfileViewModel());
+    }
+
+    private  DialogUtil getDialogUtil() {
+      return PublicProfileActivityModule_DialogUtilFactory.proxyDialogUtil(publicProfileActivityModule, seedInstance);
+    }
+
+    private void initialize(final PublicProfileActivitySubcomponentBuilder builder) {
+      this.publicProfileActivityModule = builder.publicProfileActivityModule;
+      // The helpers above read these fields, so they must be copied before
+      // injectPublicProfileActivity runs.
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(PublicProfileActivity publicProfileActivity) {
+      injectPublicProfileActivity(publicProfileActivity);
+    }
+
+    /**
+     * Fills the members of PublicProfileActivity and returns the same instance.
+     */
+    private PublicProfileActivity injectPublicProfileActivity(PublicProfileActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      PublicProfileActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      PublicProfileActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      PublicProfileActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      PublicProfileActivity_MembersInjector.injectNetworkUtil(instance, DaggerAppComponent.this.provideNetworkUtilProvider.get());
+      PublicProfileActivity_MembersInjector.injectValidationUtil(instance, DaggerAppComponent.this.provideValidationUtilProvider.get());
+      PublicProfileActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      PublicProfileActivity_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects PublicActivity. It combines helpers bound to the seeded activity instance with
+   * services from the outer component.
+   */
+  private final class PublicActivitySubcomponentImpl implements ActivityBuilder_PublicActivity.PublicActivitySubcomponent {
+    private PublicActivityModule publicActivityModule;
+
+    private PublicActivity seedInstance;
+
+    private PublicActivitySubcomponentImpl(PublicActivitySubcomponentBuilder builder) {
+      this.initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // Maps each of the nine fragment classes this activity can host to the provider of
+      // that fragment's subcomponent builder. The 9 passed to newMapBuilder is a sizing hint
+      // that matches the nine put calls, so keep it in step when a fragment is added or
+      // removed. The map is rebuilt on every call. A fragment whose exact runtime class is
+      // not a key here cannot be injected through this activity's dispatching injector.
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) DaggerAppComponent.this.publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) DaggerAppComponent.this.contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) DaggerAppComponent.this.privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) DaggerAppComponent.this.privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) DaggerAppComponent.this.worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) DaggerAppComponent.this.nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) DaggerAppComponent.this.trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) DaggerAppComponent.this.exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) DaggerAppComponent.this.myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // A new dispatching injector is built for each call, over a freshly built map, so each
+      // activity injection gets its own instance.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      // Module helpers get the seeded activity and are created anew on each call. Nothing is
+      // cached between calls.
+      return PublicActivityModule_ViewUtilFactory.proxyViewUtil(publicActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return PublicActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(publicActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return PublicActivityModule_FragmentUtilFactory.proxyFragmentUtil(publicActivityModule, seedInstance);
+    }
+
+    private PublicActivityViewModel getPublicActivityViewModel() {
+      // The view model is built from the outer component's data, Smack and scheduler
+      // providers. Whether those are shared instances depends on how the providers were
+      // created.
+      return PublicActivityModule_ProvideSplashViewModelFactory.proxyProvideSplashViewModel(publicActivityModule, DaggerAppComponent.this.provideDataManagerProvider.get(), DaggerAppComponent.this.provideSmackProvider.get(), DaggerAppComponent.this.provideSchedulerProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      // Each call builds a new view model and a factory wrapping it, so the factory injected
+      // below holds its own view model instance.
+      return PublicActivityModule_ViewModelProviderFactory.proxyViewModelProvider(publicActivityModule, getPublicActivityViewModel());
+    }
+
+    private BaseFragmentPagerAdapter getBaseFragmentPagerAdapter() {
+      return PublicActivityModule_ProvideFragmentPagerAdapterFactory.proxyProvideFragmentPagerAdapter(publicActivityModule, seedInstance);
+    }
+
+    private AppDialogUtil getAppDialogUtil() {
+      return PublicActivityModule_AppDialogUtilFactory.proxyAppDialogUtil(publicActivityModule, seedInstance);
+    }
+
+    private  DialogUtil getDialogUtil() {
+      return PublicActivityModule_DialogUtilFactory.proxyDialogUtil(publicActivityModule, seedInstance);
+    }
+
+    private void initialize(final PublicActivitySubcomponentBuilder builder) {
+      this.publicActivityModule = builder.publicActivityModule;
+      // Every get helper below reads these two fields, so initialize must run before any of
+      // them. The constructor guarantees this by calling it first.
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(PublicActivity publicActivity) {
+      injectPublicActivity(publicActivity);
+    }
+
+    /**
+     * Fills every member of PublicActivity and returns the same instance it was given.
+     */
+    private PublicActivity injectPublicActivity(PublicActivity instance) {
+      // The fragment injector is set first. The remaining fields are then filled one by one,
+      // each from either an activity-bound helper or an outer provider.
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      PublicActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      PublicActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      PublicActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      PublicActivity_MembersInjector.injectNetworkUtil(instance, DaggerAppComponent.this.provideNetworkUtilProvider.get());
+      PublicActivity_MembersInjector.injectValidationUtil(instance, DaggerAppComponent.this.provideValidationUtilProvider.get());
+      PublicActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      PublicActivity_MembersInjector.injectAdapter(instance, getBaseFragmentPagerAdapter());
+      PublicActivity_MembersInjector.injectContactManger(instance, DaggerAppComponent.this.provideContactMangerProvider.get());
+      PublicActivity_MembersInjector.injectShareUtil(instance, DaggerAppComponent.this.provideShareUtilProvider.get());
+      // This is a separate get() from the one passed to the view model. It is the same
+      // DataManager only if that provider returns a shared instance.
+      PublicActivity_MembersInjector.injectDataManager(instance, DaggerAppComponent.this.provideDataManagerProvider.get());
+      PublicActivity_MembersInjector.injectAppDialogUtil(instance, getAppDialogUtil());
+      PublicActivity_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      PublicActivity_MembersInjector.injectFileUtils(instance, DaggerAppComponent.this.provideFileUtilsProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Carries the module and the seeded activity that the subcomponent's initialize copies.
+   *
+   * <p>Collects the module and the PublicActivity before the subcomponent is created. The module
+   * is optional. The activity is not.
+   */
+  private final class PublicActivitySubcomponentBuilder extends ActivityBuilder_PublicActivity.PublicActivitySubcomponent.Builder {
+    private PublicActivityModule publicActivityModule;
+
+    private PublicActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_PublicActivity.PublicActivitySubcomponent build() {
+      // A module that was never supplied falls back to a default instance, so callers only set one
+      // to override it.
+      if (publicActivityModule == null) {
+        this.publicActivityModule = new PublicActivityModule();
+      }
+      // The activity has no default. Building without it fails here with IllegalStateException
+      // naming the class, not later inside an injection.
+      if (seedInstance == null) {
+        throw new IllegalStateException(PublicActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PublicActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PublicActivity instance) {
+      // Null is rejected at the moment it is passed in, so a set seed is never null.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Injects TrendingViewActivity, which needs fewer members than PublicActivity but can host the
+   * same nine fragments.
+   */
+  private final class TrendingViewActivitySubcomponentImpl implements ActivityBuilder_TrendingViewActivity.TrendingViewActivitySubcomponent {
+    private TrendingActivityModule trendingActivityModule;
+
+    private TrendingViewActivity seedInstance;
+
+    private TrendingViewActivitySubcomponentImpl(TrendingViewActivitySubcomponentBuilder builder) {
+      this.initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // Holds the same nine entries, in the same order, as the map in
+      // PublicActivitySubcomponentImpl. A fragment added to one host activity must also be
+      // added here if TrendingViewActivity is to inject it.
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) DaggerAppComponent.this.publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) DaggerAppComponent.this.contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) DaggerAppComponent.this.privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) DaggerAppComponent.this.privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) DaggerAppComponent.this.worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) DaggerAppComponent.this.nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) DaggerAppComponent.this.trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) DaggerAppComponent.this.exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) DaggerAppComponent.this.myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private  DialogUtil getDialogUtil() {
+      return TrendingActivityModule_DialogUtilFactory.proxyDialogUtil(trendingActivityModule, seedInstance);
+    }
+
+    private AppDialogUtil getAppDialogUtil() {
+      return TrendingActivityModule_AppDialogUtilFactory.proxyAppDialogUtil(trendingActivityModule, seedInstance);
+    }
+
+    private ViewUtil getViewUtil() {
+      return TrendingActivityModule_ViewUtilFactory.proxyViewUtil(trendingActivityModule, seedInstance);
+    }
+
+    private void initialize(final TrendingViewActivitySubcomponentBuilder builder) {
+      this.trendingActivityModule = builder.trendingActivityModule;
+      // Copies the module and activity that the helper methods pass to the module.
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(TrendingViewActivity trendingViewActivity) {
+      injectTrendingViewActivity(trendingViewActivity);
+    }
+
+    /**
+     * Fills the members of TrendingViewActivity and returns the same instance.
+     */
+    private TrendingViewActivity injectTrendingViewActivity(TrendingViewActivity instance) {
+      // This uses the injector of norrorel.android.base.BaseActivity, not the
+      // rana.jatin.core one used by the other activities, so it follows that class's field
+      // layout.
+      norrorel.android.base.BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      TrendingViewActivity_MembersInjector.injectDataManager(instance, DaggerAppComponent.this.provideDataManagerProvider.get());
+      // The proxy cache server comes from the outer component, not from the activity module,
+      // so it is not tied to this activity.
+      TrendingViewActivity_MembersInjector.injectProxyCacheServer(instance, DaggerAppComponent.this.httpProxyCacheServerProvider.get());
+      TrendingViewActivity_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      TrendingViewActivity_MembersInjector.injectAppDialogUtil(instance, getAppDialogUtil());
+      TrendingViewActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      return instance;
+    }
+  }
+
+  /**
+   * Collects the module and activity for TrendingViewActivitySubcomponentImpl.
+   */
+  private final class TrendingViewActivitySubcomponentBuilder extends ActivityBuilder_TrendingViewActivity.TrendingViewActivitySubcomponent.Builder {
+    private TrendingActivityModule trendingActivityModule;
+
+    private TrendingViewActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_TrendingViewActivity.TrendingViewActivitySubcomponent build() {
+      // The module is optional, and a default TrendingActivityModule is created when none
+      // was supplied.
+      if (this.trendingActivityModule == null) {
+        this.trendingActivityModule = new TrendingActivityModule();
+      }
+      // The seed activity is mandatory. build() fails with "<canonical class name> must be
+      // set" rather than creating a subcomponent whose helpers would receive a null
+      // activity.
+      if (this.seedInstance == null) {
+        throw new IllegalStateException(TrendingViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TrendingViewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TrendingViewActivity instance) {
+      // A null activity is rejected here by checkNotNull, so build() only ever sees a
+      // non-null seed or an unset one.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Collects the module and activity for PublicProfileActivitySubcomponentImpl.
+   */
+  private final class PublicProfileActivitySubcomponentBuilder extends ActivityBuilder_PublicProfileActivity.PublicProfileActivitySubcomponent.Builder {
+    private PublicProfileActivityModule publicProfileActivityModule;
+
+    private PublicProfileActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_PublicProfileActivity.PublicProfileActivitySubcomponent build() {
+      // A default module is created when none was supplied.
+      if (this.publicProfileActivityModule == null) {
+        this.publicProfileActivityModule = new PublicProfileActivityModule();
+      }
+
+      // Same rule as the trending builder: a missing activity fails at build time, naming
+      // PublicProfileActivity.
+      if (this.seedInstance == null) {
+        throw new IllegalStateException(PublicProfileActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PublicProfileActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PublicProfileActivity instance) {
+      // A null activity is rejected at once with a NullPointerException.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Injects ChatMemberActivity. It keeps the module and the activity taken from the builder, so it
+   * holds a reference to that activity for as long as it lives.
+   */
+  private final class ChatMemberActivitySubcomponentImpl implements ActivityBuilder_ChatRoomMemberActivity.ChatMemberActivitySubcomponent {
+    private ChatMemberActivityModule chatMemberActivityModule;
+
+    private ChatMemberActivity seedInstance;
+
+    private ChatMemberActivitySubcomponentImpl(ChatMemberActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // Maps each fragment class to the provider of its injector builder. The raw Provider casts
+      // are needed because each provider is typed to its own Builder, which Java generics cannot
+      // widen to Provider<AndroidInjector.Factory<? extends Fragment>>. The expected size of 9
+      // matches the nine entries. Keep it in step when entries change. A new map is built on every
+      // call.
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // Each call builds a new dispatching injector over a new map. Nothing here caches it between
+      // injections.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      // The module method is called on every request. Each getter here returns what the module
+      // returns on that call; nothing in this class stores the result.
+      return ChatMemberActivityModule_ViewUtilFactory.proxyViewUtil(chatMemberActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return ChatMemberActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(chatMemberActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return ChatMemberActivityModule_FragmentUtilFactory.proxyFragmentUtil(chatMemberActivityModule, seedInstance);
+    }
+
+    private DialogUtil getDialogUtil() {
+      return ChatMemberActivityModule_DialogUtilFactory.proxyDialogUtil(chatMemberActivityModule, seedInstance);
+    }
+
+    private ChatMemberActivityViewModel getChatMemberActivityViewModel() {
+      // Reads the three shared app-level providers on each call, so every call passes the view
+      // model whatever those providers return then.
+      return ChatMemberActivityModule_ProvideChatMemberActivityViewModelFactory.proxyProvideChatMemberActivityViewModel(chatMemberActivityModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      // The factory wraps the view model built just before it. Calling getFactory twice therefore
+      // also builds the view model twice.
+      return ChatMemberActivityModule_ViewModelProviderFactory.proxyViewModelProvider(chatMemberActivityModule, getChatMemberActivityViewModel());
+    }
+
+    private LinearLayoutManager getLinearLayoutManager() {
+      return ChatMemberActivityModule_LinearLayoutManagerFactory.proxyLinearLayoutManager(chatMemberActivityModule, seedInstance);
+    }
+
+    private ChatMemberAdapter getChatMemberAdapter() {
+      // Makes its own getViewUtil() call. The adapter receives the module's result from that call,
+      // which is the same object the activity field gets only if the module returns the same
+      // instance both times.
+      return ChatMemberActivityModule_ViewContactAdapterFactory.proxyViewContactAdapter(chatMemberActivityModule, seedInstance, getViewUtil(), provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get());
+    }
+
+    /**
+     * Copies state from the builder, whose build() has already filled in the module and checked
+     * the activity. Both fields are therefore non-null here.
+     */
+    private void initialize(final ChatMemberActivitySubcomponentBuilder builder) {
+      this.chatMemberActivityModule = builder.chatMemberActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(ChatMemberActivity arg0) {
+      // The instance returned by the injection helper is ignored. The caller's reference is
+      // already the injected object.
+      injectChatMemberActivity(arg0);
+    }
+
+    private ChatMemberActivity injectChatMemberActivity(ChatMemberActivity instance) {
+      // Fills the fragment injector field inherited from the base activity, so fragments in the
+      // map can be injected while hosted here. The remaining calls fill this activity's own
+      // fields. Each one takes a value freshly obtained from a getter or a shared provider.
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ChatMemberActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      ChatMemberActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      ChatMemberActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      ChatMemberActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      ChatMemberActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      ChatMemberActivity_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      // The view model factory is obtained only at this point, so building the view model does not
+      // happen before injection.
+      ChatMemberActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      ChatMemberActivity_MembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+      ChatMemberActivity_MembersInjector.injectChatMemberAdapter(instance, getChatMemberAdapter());
+      return instance;
+    }
+  }
+
+  private final class ChatMemberActivitySubcomponentBuilder extends ActivityBuilder_ChatRoomMemberActivity.ChatMemberActivitySubcomponent.Builder {
+    private ChatMemberActivityModule chatMemberActivityModule;
+
+    private ChatMemberActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_ChatRoomMemberActivity.ChatMemberActivitySubcomponent build() {
+      // Same rules as the public activity builder: a default module is used when none is set, and
+      // a missing activity throws.
+      if (chatMemberActivityModule == null) {
+        this.chatMemberActivityModule = new ChatMemberActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(ChatMemberActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ChatMemberActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ChatMemberActivity instance) {
+      // Rejects null at once, so build() only has to handle the activity never being set at all.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Injects FileActivity. It has the same structure as the chat member subcomponent, with a grid
+   * layout manager and without the dialog util and adapter.
+   */
+  private final class FileActivitySubcomponentImpl implements ActivityBuilder_BindFileActivity.FileActivitySubcomponent {
+    private FileActivityModule fileActivityModule;
+
+    private FileActivity seedInstance;
+
+    private FileActivitySubcomponentImpl(FileActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      return FileActivityModule_ViewUtilFactory.proxyViewUtil(fileActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return FileActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(fileActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return FileActivityModule_FragmentUtilFactory.proxyFragmentUtil(fileActivityModule, seedInstance);
+    }
+
+    private FileActivityViewModel getFileActivityViewModel() {
+      // Takes the shared DataManager, SmackManager and SchedulerProvider at call time, each time
+      // the factory is requested.
+      return FileActivityModule_ProvideFileActivityViewModelFactory.proxyProvideFileActivityViewModel(fileActivityModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      return FileActivityModule_ViewModelProviderFactory.proxyViewModelProvider(fileActivityModule, getFileActivityViewModel());
+    }
+
+    private GridLayoutManager getGridLayoutManager() {
+      // The grid layout manager is built from the file activity, so it is tied to that activity
+      // instance.
+      return FileActivityModule_GridLayoutManagerFactory.proxyGridLayoutManager(fileActivityModule, seedInstance);
+    }
+
+    private void initialize(final FileActivitySubcomponentBuilder builder) {
+      this.fileActivityModule = builder.fileActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(FileActivity arg0) {
+      injectFileActivity(arg0);
+    }
+
+    private FileActivity injectFileActivity(FileActivity instance) {
+      // The fragment injector goes into the inherited base-activity field. The file-activity
+      // fields follow, each filled with a value obtained during this call.
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      FileActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      FileActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      FileActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      FileActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      FileActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      FileActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      FileActivity_MembersInjector.injectGridLayoutManager(instance, getGridLayoutManager());
+      return instance;
+    }
+  }
+
+  private final class FileActivitySubcomponentBuilder extends ActivityBuilder_BindFileActivity.FileActivitySubcomponent.Builder {
+    private FileActivityModule fileActivityModule;
+
+    private FileActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BindFileActivity.FileActivitySubcomponent build() {
+      // A module that was never set falls back to a default instance. Only the activity is
+      // mandatory.
+      if (fileActivityModule == null) {
+        this.fileActivityModule = new FileActivityModule();
+      }
+      // Fails at build time when no activity was given, naming the missing class.
+      if (seedInstance == null) {
+        throw new IllegalStateException(FileActivity.class.getCanonicalName() + " must be set");
+      }
+      return new FileActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(FileActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Holds the module and ChatRoomActivity taken from its builder. Its view and permission utils are
+   * built against that activity.
+   *
+   * <p>Subcomponent for one ChatRoomActivity. Besides the helpers it shares with the contact
+   * screen, it injects the file utils, chat adapter, dialog util and Smack manager.
+   */
+  private final class ChatRoomActivitySubcomponentImpl implements ActivityBuilder_BindGroupChatActivity.ChatRoomActivitySubcomponent {
+    private ChatRoomActivityModule chatRoomActivityModule;
+
+    private ChatRoomActivity seedInstance;
+
+    private ChatRoomActivitySubcomponentImpl(ChatRoomActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      // Asks the module on every call, passing the seeded chat room activity.
+      return ChatRoomActivityModule_ViewUtilFactory.proxyViewUtil(chatRoomActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return ChatRoomActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(chatRoomActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return ChatRoomActivityModule_FragmentUtilFactory.proxyFragmentUtil(
+          chatRoomActivityModule, seedInstance);
+    }
+
+    /**
+     * Follows the same pattern as the contact view model, with NotificationUtils in place of
+     * ContactUtil.
+     */
+    private ChatRoomActivityViewModel getChatRoomActivityViewModel() {
+      return ChatRoomActivityModule_ProvideChatActivityViewModelFactory
+          .proxyProvideChatActivityViewModel(
+              chatRoomActivityModule,
+              provideDataManagerProvider.get(),
+              provideSmackProvider.get(),
+              provideSchedulerProvider.get(),
+              provideNotificationUtilsProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      return ChatRoomActivityModule_ViewModelProviderFactory.proxyViewModelProvider(
+          chatRoomActivityModule, getChatRoomActivityViewModel());
+    }
+
+    /**
+     * The chat adapter gets the seeded activity and the DownloadUtil from
+     * provideDownloadManagerProvider, along with the shared data, Smack and scheduler providers.
+     */
+    private ChatAdapter getChatAdapter() {
+      return ChatRoomActivityModule_ViewChatAdapterFactory.proxyViewChatAdapter(
+          chatRoomActivityModule,
+          seedInstance,
+          provideDataManagerProvider.get(),
+          provideSmackProvider.get(),
+          provideSchedulerProvider.get(),
+          provideDownloadManagerProvider.get());
+    }
+
+    private DialogUtil getDialogUtil() {
+      return ChatRoomActivityModule_DialogUtilFactory.proxyDialogUtil(
+          chatRoomActivityModule, seedInstance);
+    }
+
+    private LinearLayoutManager getLinearLayoutManager() {
+      return ChatRoomActivityModule_LinearLayoutManagerFactory.proxyLinearLayoutManager(
+          chatRoomActivityModule, seedInstance);
+    }
+
+    private void initialize(final ChatRoomActivitySubcomponentBuilder builder) {
+      this.chatRoomActivityModule = builder.chatRoomActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(ChatRoomActivity activity) {
+      injectChatRoomActivity(activity);
+    }
+
+    private ChatRoomActivity injectChatRoomActivity(ChatRoomActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      ChatRoomActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      ChatRoomActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      ChatRoomActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      ChatRoomActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      ChatRoomActivity_MembersInjector.injectValidationUtil(
+          instance, provideValidationUtilProvider.get());
+      ChatRoomActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      ChatRoomActivity_MembersInjector.injectFileUtils(instance, provideFileUtilsProvider.get());
+      ChatRoomActivity_MembersInjector.injectChatAdapter(instance, getChatAdapter());
+      ChatRoomActivity_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      ChatRoomActivity_MembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+      ChatRoomActivity_MembersInjector.injectSmackManager(instance, provideSmackProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one SelectContactActivity. Its module and activity are fixed when it is
+   * constructed and are used for every activity-bound helper.
+   */
+  private final class SelectContactActivitySubcomponentImpl
+      implements ActivityBuilder_BindSelectContactActivity.SelectContactActivitySubcomponent {
+    private SelectContactActivityModule selectContactActivityModule;
+
+    private SelectContactActivity seedInstance;
+
+    private SelectContactActivitySubcomponentImpl(
+        SelectContactActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * Fragment subcomponent builders for fragments hosted by this activity. The map is rebuilt on
+     * every call, so each injection gets a fresh map that still points at the shared
+     * component-level providers.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      // The capacity of 9 matches the nine entries below. Each key is a concrete fragment class,
+      // and the dispatching injector looks up a factory by the exact class of the fragment it is
+      // handed. A fragment class missing from this map therefore cannot be injected through this
+      // activity. The raw Provider casts are needed because each builder provider has its own
+      // element type, while the map value type is a provider of AndroidInjector.Factory, which
+      // every subcomponent builder implements.
+      return MapBuilder
+          .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+              newMapBuilder(9)
+          .put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider)
+          .put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider)
+          .put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider)
+          .put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider)
+          .put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider)
+          .put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider)
+          .put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider)
+          .put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider)
+          .put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * Wraps the fragment map so the activity can inject its fragments. A new injector is created
+     * on every call.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    /**
+     * Activity-bound helper that the module builds from the seeded activity. Each call asks the
+     * module again.
+     */
+    private ViewUtil getViewUtil() {
+      return SelectContactActivityModule_ViewUtilFactory.proxyViewUtil(
+          selectContactActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return SelectContactActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(
+          selectContactActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return SelectContactActivityModule_FragmentUtilFactory.proxyFragmentUtil(
+          selectContactActivityModule, seedInstance);
+    }
+
+    /**
+     * The view model gets the component-wide data manager, Smack manager, scheduler provider and
+     * contact util. Each call goes back to the module, and nothing here caches the result.
+     */
+    private SelectContactActivityViewModel getSelectContactActivityViewModel() {
+      return SelectContactActivityModule_ContactFragmentViewModelFactory
+          .proxyContactFragmentViewModel(
+              selectContactActivityModule,
+              provideDataManagerProvider.get(),
+              provideSmackProvider.get(),
+              provideSchedulerProvider.get(),
+              provideContactUtilProvider.get());
+    }
+
+    /**
+     * The factory is built around the one view model returned by
+     * getSelectContactActivityViewModel. That view model is created when the activity is injected,
+     * not when the factory is first used.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return SelectContactActivityModule_ViewModelProviderFactory.proxyViewModelProvider(
+          selectContactActivityModule, getSelectContactActivityViewModel());
+    }
+
+    /**
+     * getViewUtil is called again here, apart from the call that fills the activity's ViewUtil
+     * field. Whether the adapter and the activity share one ViewUtil is up to the module.
+     */
+    private SelectContactAdapter getSelectContactAdapter() {
+      return SelectContactActivityModule_ViewContactAdapterFactory.proxyViewContactAdapter(
+          selectContactActivityModule,
+          seedInstance,
+          getViewUtil(),
+          provideDataManagerProvider.get(),
+          provideSmackProvider.get(),
+          provideSchedulerProvider.get());
+    }
+
+    private LinearLayoutManager getLinearLayoutManager() {
+      return SelectContactActivityModule_LinearLayoutManagerFactory.proxyLinearLayoutManager(
+          selectContactActivityModule, seedInstance);
+    }
+
+    /**
+     * Builder.build has already supplied a default module and rejected a missing activity, so both
+     * fields are non-null from here on.
+     */
+    private void initialize(final SelectContactActivitySubcomponentBuilder builder) {
+      this.selectContactActivityModule = builder.selectContactActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(SelectContactActivity activity) {
+      injectSelectContactActivity(activity);
+    }
+
+    /**
+     * Fills every injected field of the activity and returns the same instance. Component-wide
+     * values come from the shared providers. Activity-bound helpers are requested from the module
+     * on each call.
+     */
+    private SelectContactActivity injectSelectContactActivity(SelectContactActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      SelectContactActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      SelectContactActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      SelectContactActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      SelectContactActivity_MembersInjector.injectNetworkUtil(
+          instance, provideNetworkUtilProvider.get());
+      SelectContactActivity_MembersInjector.injectValidationUtil(
+          instance, provideValidationUtilProvider.get());
+      SelectContactActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      SelectContactActivity_MembersInjector.injectContactAdapter(
+          instance, getSelectContactAdapter());
+      SelectContactActivity_MembersInjector.injectLayoutManager(
+          instance, getLinearLayoutManager());
+      SelectContactActivity_MembersInjector.injectContactManger(
+          instance, provideContactMangerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Collects the module and activity before build. Build may be called more than once, and each
+   * call creates a new subcomponent from the current fields.
+   */
+  private final class SelectContactActivitySubcomponentBuilder
+      extends ActivityBuilder_BindSelectContactActivity.SelectContactActivitySubcomponent.Builder {
+    private SelectContactActivityModule selectContactActivityModule;
+
+    private SelectContactActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BindSelectContactActivity.SelectContactActivitySubcomponent build() {
+      // A module the caller did not supply is created with its no-argument constructor. After the
+      // first build it stays in this field and is reused by later builds.
+      if (selectContactActivityModule == null) {
+        this.selectContactActivityModule = new SelectContactActivityModule();
+      }
+      // The activity has no default, so building without seedInstance fails with an
+      // IllegalStateException that names the activity class.
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            SelectContactActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SelectContactActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SelectContactActivity activity) {
+      // A null activity is rejected here, at the call, rather than later in build.
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class ChatRoomActivitySubcomponentBuilder
+      extends ActivityBuilder_BindGroupChatActivity.ChatRoomActivitySubcomponent.Builder {
+    private ChatRoomActivityModule chatRoomActivityModule;
+
+    private ChatRoomActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BindGroupChatActivity.ChatRoomActivitySubcomponent build() {
+      // These are the same rules as the contact builder: a missing module gets a default instance,
+      // and a missing activity throws.
+      if (chatRoomActivityModule == null) {
+        this.chatRoomActivityModule = new ChatRoomActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(ChatRoomActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ChatRoomActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ChatRoomActivity activity) {
+      // A null activity is rejected here, at the call, rather than later in build.
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for one CreateChatRoomActivity. Its helpers are created from the seeded activity
+   * through its module, as in the other activity subcomponents.
+   *
+   * <p>Injector for one CreateChatRoomActivity. It is built only through
+   * CreateChatRoomActivitySubcomponentBuilder, which ensures the module and the seed activity are
+   * set before this constructor runs.
+   */
+  private final class CreateChatRoomActivitySubcomponentImpl
+      implements ActivityBuilder_BindCreateGroupActivity.CreateChatRoomActivitySubcomponent {
+    private CreateChatRoomActivityModule createChatRoomActivityModule;
+
+    private CreateChatRoomActivity seedInstance;
+
+    private CreateChatRoomActivitySubcomponentImpl(
+        CreateChatRoomActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      // These are the same nine fragment bindings as the contact activity's map. A fragment added
+      // to one activity's map has to be added here as well to be injectable in this activity.
+      return MapBuilder
+          .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+              newMapBuilder(9)
+          .put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider)
+          .put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider)
+          .put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider)
+          .put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider)
+          .put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider)
+          .put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider)
+          .put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider)
+          .put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider)
+          .put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      return CreateChatRoomActivityModule_ViewUtilFactory.proxyViewUtil(
+          createChatRoomActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return CreateChatRoomActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(
+          createChatRoomActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return CreateChatRoomActivityModule_FragmentUtilFactory.proxyFragmentUtil(
+          createChatRoomActivityModule, seedInstance);
+    }
+
+    /**
+     * A new view model is built on every call, with dependencies pulled from the shared providers
+     * at that moment. Nothing here caches it, so each injection gets its own instance.
+     */
+    private CreateChatRoomActivityViewModel getCreateChatRoomActivityViewModel() {
+      return CreateChatRoomActivityModule_ProvideCreateGroupActivityViewModelFactory.proxyProvideCreateGroupActivityViewModel(createChatRoomActivityModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get());
+    }
+
+    /**
+     * The factory wraps the single view model built just before it, so the view model already
+     * exists when the factory is handed to the activity.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return CreateChatRoomActivityModule_ViewModelProviderFactory.proxyViewModelProvider(createChatRoomActivityModule, getCreateChatRoomActivityViewModel());
+    }
+
+    private void initialize(final CreateChatRoomActivitySubcomponentBuilder builder) {
+      this.createChatRoomActivityModule = builder.createChatRoomActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(CreateChatRoomActivity activity) {
+      injectCreateChatRoomActivity(activity);
+    }
+
+    /**
+     * The BaseActivity field is set first, then the subclass fields. Each value is fetched when
+     * its line runs, so reordering only changes when each provider is consulted. Returns the same
+     * instance it was given.
+     */
+    private CreateChatRoomActivity injectCreateChatRoomActivity(CreateChatRoomActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      CreateChatRoomActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      CreateChatRoomActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      CreateChatRoomActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      CreateChatRoomActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      CreateChatRoomActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      CreateChatRoomActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      CreateChatRoomActivity_MembersInjector.injectFileUtils(instance, provideFileUtilsProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * The module is optional and gets a default instance in build(). The seed activity is mandatory.
+   */
+  private final class CreateChatRoomActivitySubcomponentBuilder extends ActivityBuilder_BindCreateGroupActivity.CreateChatRoomActivitySubcomponent.Builder {
+    private CreateChatRoomActivityModule createChatRoomActivityModule;
+
+    private CreateChatRoomActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BindCreateGroupActivity.CreateChatRoomActivitySubcomponent build() {
+      // If no module was supplied, a new one is created here, so the subcomponent never sees a
+      // null module.
+      if (createChatRoomActivityModule == null) {
+        this.createChatRoomActivityModule = new CreateChatRoomActivityModule();
+      }
+      // A missing seed fails at build time with the activity's class name in the message, rather
+      // than later during injection.
+      if (seedInstance == null) {
+        throw new IllegalStateException(CreateChatRoomActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CreateChatRoomActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CreateChatRoomActivity instance) {
+      // Null is rejected here, so a null seed fails when it is set, not at build().
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Injector for one ImageViewerActivity. The activity-bound utilities use the seed activity given
+   * to the builder, not the instance later passed to inject(). Normally these are the same object.
+   */
+  private final class ImageViewerActivitySubcomponentImpl implements ActivityBuilder_BindImageViewerActivity.ImageViewerActivitySubcomponent {
+    private ImageViewerActivityModule imageViewerActivityModule;
+
+    private ImageViewerActivity seedInstance;
+
+    private ImageViewerActivitySubcomponentImpl(ImageViewerActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * The map is sized for exactly the nine entries put below. VideoPlayerActivitySubcomponentImpl
+     * has an identical list, so adding or removing a fragment means editing both, and the size, to
+     * keep them in step. Providers are stored, not built subcomponents, so a fragment's builder is
+     * only created when a fragment of that class is injected.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf(
+        ) {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * A new dispatcher and map are built on each call. Fragments whose class is not a key in the
+     * map cannot be injected through the activity that receives this dispatcher.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    /**
+     * Bound to the seed activity, so the returned ViewUtil refers to that activity.
+     */
+    private ViewUtil getViewUtil() {
+      return ImageViewerActivityModule_ViewUtilFactory.proxyViewUtil(imageViewerActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return ImageViewerActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(imageViewerActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return ImageViewerActivityModule_FragmentUtilFactory.proxyFragmentUtil(imageViewerActivityModule, seedInstance);
+    }
+
+    /**
+     * A new CommonViewModel is built on every call from the current values of the shared data,
+     * messaging and scheduler providers.
+     */
+    private CommonViewModel getCommonViewModel() {
+      return ImageViewerActivityModule_ProvideViewModelFactory.proxyProvideViewModel(imageViewerActivityModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get());
+    }
+
+    /**
+     * The factory wraps the one CommonViewModel built just before it.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return ImageViewerActivityModule_ViewModelProviderFactory.proxyViewModelProvider(imageViewerActivityModule, getCommonViewModel());
+    }
+
+    private DialogUtil getDialogUtil() {
+      return ImageViewerActivityModule_DialogUtilFactory.proxyDialogUtil(imageViewerActivityModule, seedInstance);
+    }
+
+    /**
+     * The builder has already replaced a missing module with a default and rejected a missing
+     * seed, so both fields are non-null here.
+     */
+    private void initialize(final ImageViewerActivitySubcomponentBuilder builder) {
+      this.imageViewerActivityModule = builder.imageViewerActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(ImageViewerActivity activity) {
+      injectImageViewerActivity(activity);
+    }
+
+    /**
+     * The fragment injector declared on the base activity is set first, then the activity's own
+     * fields. The data and messaging managers are fetched again here, separately from the fetches
+     * made while building the view model.
+     */
+    private ImageViewerActivity injectImageViewerActivity(ImageViewerActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ImageViewerActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      ImageViewerActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      ImageViewerActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      ImageViewerActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      ImageViewerActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      ImageViewerActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      ImageViewerActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      ImageViewerActivity_MembersInjector.injectSmackManager(instance, provideSmackProvider.get());
+      ImageViewerActivity_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      return instance;
+    }
+  }
+
+  /**
+   * Same rules as the chat-room builder: the module defaults if unset, and the seed activity is
+   * required.
+   */
+  private final class ImageViewerActivitySubcomponentBuilder extends ActivityBuilder_BindImageViewerActivity.ImageViewerActivitySubcomponent.Builder {
+    private ImageViewerActivityModule imageViewerActivityModule;
+
+    private ImageViewerActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BindImageViewerActivity.ImageViewerActivitySubcomponent build() {
+      // A default module is supplied when the caller did not set one.
+      if (imageViewerActivityModule == null) {
+        this.imageViewerActivityModule = new ImageViewerActivityModule();
+      }
+      // A build without a seed fails immediately, naming the activity class.
+      if (seedInstance == null) {
+        throw new IllegalStateException(ImageViewerActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ImageViewerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ImageViewerActivity instance) {
+      // Null is rejected at the point of setting.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Injector for one VideoPlayerActivity. It follows the same pattern as the image viewer:
+   * activity-bound utilities use the seed given to the builder.
+   */
+  private final class VideoPlayerActivitySubcomponentImpl implements ActivityBuilder_BindVideoPlayerActivity.VideoPlayerActivitySubcomponent {
+    private VideoPlayerActivityModule videoPlayerActivityModule;
+
+    private VideoPlayerActivity seedInstance;
+
+    private VideoPlayerActivitySubcomponentImpl(VideoPlayerActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * This must stay identical to the image viewer's fragment map. The size of nine matches the
+     * number of entries put below.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf(
+        ) {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * A new dispatcher is built on each call. Fragment classes absent from the map cannot be
+     * injected from this activity.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      return VideoPlayerActivityModule_ViewUtilFactory.proxyViewUtil(videoPlayerActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return VideoPlayerActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(videoPlayerActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return VideoPlayerActivityModule_FragmentUtilFactory.proxyFragmentUtil(videoPlayerActivityModule, seedInstance);
+    }
+
+    /**
+     * A new view model is built on each call, taking fresh values from the shared providers.
+     */
+    private CommonViewModel getCommonViewModel() {
+      return VideoPlayerActivityModule_ProvideViewModelFactory.proxyProvideViewModel(videoPlayerActivityModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get());
+    }
+
+    /**
+     * The factory wraps the CommonViewModel built just before it.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return VideoPlayerActivityModule_ViewModelProviderFactory.proxyViewModelProvider(videoPlayerActivityModule, getCommonViewModel());
+    }
+
+    private DialogUtil getDialogUtil() {
+      return VideoPlayerActivityModule_DialogUtilFactory.proxyDialogUtil(videoPlayerActivityModule, seedInstance);
+    }
+
+    /**
+     * Both fields are non-null by the time this runs, because build() filled in the default module
+     * and checked the seed.
+     */
+    private void initialize(final VideoPlayerActivitySubcomponentBuilder builder) {
+      this.videoPlayerActivityModule = builder.videoPlayerActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(VideoPlayerActivity activity) {
+      injectVideoPlayerActivity(activity);
+    }
+
+    /**
+     * The base-class fragment injector is set first. The dialog utility is injected before the
+     * data and messaging managers here, the reverse of the image viewer. These calls do not depend
+     * on each other, so their order only decides when each value is fetched.
+     */
+    private VideoPlayerActivity injectVideoPlayerActivity(VideoPlayerActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      VideoPlayerActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      VideoPlayerActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      VideoPlayerActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      VideoPlayerActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      VideoPlayerActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      VideoPlayerActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      VideoPlayerActivity_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      VideoPlayerActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      VideoPlayerActivity_MembersInjector.injectSmackManager(instance, provideSmackProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * The module defaults if unset. The seed activity must be set before build().
+   */
+  private final class VideoPlayerActivitySubcomponentBuilder extends ActivityBuilder_BindVideoPlayerActivity.VideoPlayerActivitySubcomponent.Builder {
+    private VideoPlayerActivityModule videoPlayerActivityModule;
+
+    private VideoPlayerActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BindVideoPlayerActivity.VideoPlayerActivitySubcomponent build() {
+      // A default module is created when none was given.
+      if (videoPlayerActivityModule == null) {
+        this.videoPlayerActivityModule = new VideoPlayerActivityModule();
+      }
+      // Missing seed fails at build time with the activity class name.
+      if (seedInstance == null) {
+        throw new IllegalStateException(VideoPlayerActivity.class.getCanonicalName() + " must be set");
+      }
+      return new VideoPlayerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(VideoPlayerActivity instance) {
+      // Null is rejected when the seed is set.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one VideoPreviewsActivity; the module and the seed activity are fixed when
+   * the builder is built.
+   */
+  private final class VideoPreviewsActivitySubcomponentImpl implements ActivityBuilder_BindVideoPreviewsActivity.VideoPreviewsActivitySubcomponent {
+    private VideoPreviewActivityModule videoPreviewActivityModule;
+
+    private VideoPreviewsActivity seedInstance;
+
+    /**
+     * Only the builder builds this, after checking the seed and defaulting the module.
+     */
+    private VideoPreviewsActivitySubcomponentImpl(VideoPreviewsActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    // Maps each fragment class to the builder of its injector subcomponent.
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) DaggerAppComponent.this.publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) DaggerAppComponent.this.contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) DaggerAppComponent.this.privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) DaggerAppComponent.this.privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) DaggerAppComponent.this.worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) DaggerAppComponent.this.nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) DaggerAppComponent.this.trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) DaggerAppComponent.this.exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) DaggerAppComponent.this.myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * Builds a fresh map and a fresh dispatcher on every call, so each injected activity gets
+     * its own fragment dispatcher; a fragment class absent from the map cannot be injected
+     * through it.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.<Fragment>newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    /**
+     * The activity-bound helpers below take seedInstance, not the activity passed to inject, so
+     * inject should receive the same activity that was seeded.
+     */
+    private ViewUtil getViewUtil() {
+      return VideoPreviewActivityModule_ViewUtilFactory.proxyViewUtil(videoPreviewActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return VideoPreviewActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(videoPreviewActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return VideoPreviewActivityModule_FragmentUtilFactory.proxyFragmentUtil(videoPreviewActivityModule, seedInstance);
+    }
+
+    /**
+     * Pulls DataManager, SmackManager and SchedulerProvider from the root providers on each
+     * call; nothing here caches the view model.
+     */
+    private CommonViewModel getCommonViewModel() {
+      return VideoPreviewActivityModule_ProvideViewModelFactory.proxyProvideViewModel(videoPreviewActivityModule, DaggerAppComponent.this.provideDataManagerProvider.get(), DaggerAppComponent.this.provideSmackProvider.get(), DaggerAppComponent.this.provideSchedulerProvider.get());
+    }
+
+    /**
+     * Each call builds a new view model through getCommonViewModel, so one inject creates
+     * exactly one view model for this factory.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return VideoPreviewActivityModule_ViewModelProviderFactory.proxyViewModelProvider(videoPreviewActivityModule, getCommonViewModel());
+    }
+
+    private AppDialogUtil getAppDialogUtil() {
+      return VideoPreviewActivityModule_AppDialogUtilFactory.proxyAppDialogUtil(videoPreviewActivityModule, seedInstance);
+    }
+
+    /**
+     * Copies the builder fields once; later changes to the builder do not reach this
+     * subcomponent.
+     */
+    private void initialize(final VideoPreviewsActivitySubcomponentBuilder builder) {
+      this.videoPreviewActivityModule = builder.videoPreviewActivityModule;
+      this.seedInstance = builder.seedInstance;
+
+    }
+
+    @Override
+    public void inject(VideoPreviewsActivity activity) {
+      injectVideoPreviewsActivity(activity);
+    }
+
+    /**
+     * The fragment injector is set first through the base-activity injector; the rest are
+     * independent field assignments, all done before the activity is returned.
+     */
+    private VideoPreviewsActivity injectVideoPreviewsActivity(VideoPreviewsActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      VideoPreviewsActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      VideoPreviewsActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      VideoPreviewsActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      // NetworkUtil and ValidationUtil come straight from the root providers rather than from
+      // the activity module.
+      VideoPreviewsActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      VideoPreviewsActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      VideoPreviewsActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      VideoPreviewsActivity_MembersInjector.injectAppDialogUtil(instance, getAppDialogUtil());
+      // Fetched again here, separately from the get() inside getCommonViewModel.
+      VideoPreviewsActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Collects the seed activity and optional module, then checks them in build().
+   */
+  private final class VideoPreviewsActivitySubcomponentBuilder extends ActivityBuilder_BindVideoPreviewsActivity.VideoPreviewsActivitySubcomponent.Builder {
+    private VideoPreviewActivityModule videoPreviewActivityModule;
+
+    private VideoPreviewsActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BindVideoPreviewsActivity.VideoPreviewsActivitySubcomponent build() {
+      // A module that was never supplied is replaced by a default instance, so only the seed is
+      // mandatory.
+      if (videoPreviewActivityModule == null) {
+        this.videoPreviewActivityModule = new VideoPreviewActivityModule();
+      }
+      // Reached only when seedInstance was never called, since the setter already rejects null.
+      if (seedInstance == null) {
+        throw new IllegalStateException(VideoPreviewsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new VideoPreviewsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(VideoPreviewsActivity instance) {
+      // Null fails here at once, not later in build().
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one CaptureActivity; same shape as the video-preview one, plus FileUtils and
+   * a pager adapter.
+   */
+  private final class CaptureActivitySubcomponentImpl implements ActivityBuilder_BindCaptureActivity.CaptureActivitySubcomponent {
+    private CaptureActivityModule captureActivityModule;
+
+    private CaptureActivity seedInstance;
+
+    private CaptureActivitySubcomponentImpl(CaptureActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // Same nine fragment entries as the other activities; the raw Provider casts are needed
+      // because each field is typed to its own Builder, not to AndroidInjector.Factory, hence
+      // the unchecked suppression.
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) DaggerAppComponent.this.publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) DaggerAppComponent.this.contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) DaggerAppComponent.this.privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) DaggerAppComponent.this.privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) DaggerAppComponent.this.worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) DaggerAppComponent.this.nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) DaggerAppComponent.this.trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) DaggerAppComponent.this.exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) DaggerAppComponent.this.myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * A new dispatcher per call, so each capture activity instance gets its own.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.<Fragment>newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      return CaptureActivityModule_ViewUtilFactory.proxyViewUtil(captureActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return CaptureActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(captureActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return CaptureActivityModule_FragmentUtilFactory.proxyFragmentUtil(captureActivityModule, seedInstance);
+    }
+
+    /**
+     * Uses the capture module's own view-model method, so CaptureActivity gets a
+     * CaptureViewModel rather than the CommonViewModel used by the preview activities.
+     */
+    private CaptureViewModel getCaptureViewModel() {
+      return CaptureActivityModule_ProvideCaptureViewModelFactory.proxyProvideCaptureViewModel(captureActivityModule, DaggerAppComponent.this.provideDataManagerProvider.get(), DaggerAppComponent.this.provideSmackProvider.get(), DaggerAppComponent.this.provideSchedulerProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      return CaptureActivityModule_ViewModelProviderFactory.proxyViewModelProvider(captureActivityModule, getCaptureViewModel());
+    }
+
+    /**
+     * The adapter is built from the seed activity, so it is tied to that activity instance.
+     */
+    private BaseFragmentPagerAdapter getBaseFragmentPagerAdapter() {
+      return CaptureActivityModule_ProvideFragmentPagerAdapterFactory.proxyProvideFragmentPagerAdapter(captureActivityModule, seedInstance);
+    }
+
+    private void initialize(final CaptureActivitySubcomponentBuilder builder) {
+      this.captureActivityModule = builder.captureActivityModule;
+      this.seedInstance = builder.seedInstance;
+
+    }
+
+    @Override
+    public void inject(CaptureActivity activity) {
+      injectCaptureActivity(activity);
+    }
+
+    /**
+     * Injects the fragment dispatcher first, then the activity's own fields; every getter builds
+     * a new object for this call.
+     */
+    private CaptureActivity injectCaptureActivity(CaptureActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      CaptureActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      CaptureActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      CaptureActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      CaptureActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      CaptureActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      CaptureActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      // Comes from the root provider, not from CaptureActivityModule.
+      CaptureActivity_MembersInjector.injectFileUtils(instance, provideFileUtilsProvider.get());
+      CaptureActivity_MembersInjector.injectAdapter(instance, getBaseFragmentPagerAdapter());
+      CaptureActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private final class CaptureActivitySubcomponentBuilder extends ActivityBuilder_BindCaptureActivity.CaptureActivitySubcomponent.Builder {
+    private CaptureActivityModule captureActivityModule;
+
+    private CaptureActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BindCaptureActivity.CaptureActivitySubcomponent build() {
+      // Missing module falls back to a default instance.
+      if (captureActivityModule == null) {
+        this.captureActivityModule = new CaptureActivityModule();
+      }
+      // Seed must be set; the message names the activity class.
+      if (seedInstance == null) {
+        throw new IllegalStateException(CaptureActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CaptureActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CaptureActivity instance) {
+      // Rejects null at set time.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one ImagePreviewActivity, reading the same root providers as the others.
+   */
+  private final class ImagePreviewActivitySubcomponentImpl implements ActivityBuilder_BindImagePreviewActivity.ImagePreviewActivitySubcomponent {
+    private ImagePreviewActivityModule imagePreviewActivityModule;
+
+    private ImagePreviewActivity seedInstance;
+
+    private ImagePreviewActivitySubcomponentImpl(ImagePreviewActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // Nine entries, matching the capacity passed to newMapBuilder; adding a fragment type
+      // means adding it to each activity's map.
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) DaggerAppComponent.this.publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) DaggerAppComponent.this.contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) DaggerAppComponent.this.privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) DaggerAppComponent.this.privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) DaggerAppComponent.this.worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) DaggerAppComponent.this.nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) DaggerAppComponent.this.trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) DaggerAppComponent.this.exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) DaggerAppComponent.this.myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.<Fragment>newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      return ImagePreviewActivityModule_ViewUtilFactory.proxyViewUtil(imagePreviewActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return ImagePreviewActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(imagePreviewActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return ImagePreviewActivityModule_FragmentUtilFactory.proxyFragmentUtil(imagePreviewActivityModule, seedInstance);
+    }
+
+    /**
+     * Same three root providers as the video-preview view model, routed through
+     * ImagePreviewActivityModule.
+     */
+    private CommonViewModel getCommonViewModel() {
+      return ImagePreviewActivityModule_ProvideViewModelFactory.proxyProvideViewModel(imagePreviewActivityModule, DaggerAppComponent.this.provideDataManagerProvider.get(), DaggerAppComponent.this.provideSmackProvider.get(), DaggerAppComponent.this.provideSchedulerProvider.get());
+    }
+
+    /**
+     * Wraps a new CommonViewModel on each call.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return ImagePreviewActivityModule_ViewModelProviderFactory.proxyViewModelProvider(imagePreviewActivityModule, getCommonViewModel());
+    }
+
+    /**
+     * A new AppDialogUtil is made per call and is tied to this activity's seed instance.
+     */
+    private AppDialogUtil getAppDialogUtil() {
+      return ImagePreviewActivityModule_AppDialogUtilFactory
+          .proxyAppDialogUtil(imagePreviewActivityModule, seedInstance);
+    }
+
+    /**
+     * The module and seed references are copied once. Calling seedInstance() on the builder after
+     * build() does not change an existing subcomponent.
+     */
+    private void initialize(final ImagePreviewActivitySubcomponentBuilder builder) {
+      this.imagePreviewActivityModule = builder.imagePreviewActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(ImagePreviewActivity arg0) {
+      injectImagePreviewActivity(arg0);
+    }
+
+    /**
+     * The fragment injector, view utilities, view model factory and AppDialogUtil come from this
+     * subcomponent's getters (ImagePreviewActivityModule with the seeded activity); the rest from
+     * the outer component's providers.
+     */
+    private ImagePreviewActivity injectImagePreviewActivity(ImagePreviewActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      ImagePreviewActivity_MembersInjector.injectViewUtil(
+          instance, getViewUtil());
+      ImagePreviewActivity_MembersInjector.injectPermissionUtil(
+          instance, getPermissionUtil());
+      ImagePreviewActivity_MembersInjector.injectFragmentUtil(
+          instance, getFragmentUtil());
+      ImagePreviewActivity_MembersInjector.injectNetworkUtil(
+          instance, DaggerAppComponent.this.provideNetworkUtilProvider.get());
+      ImagePreviewActivity_MembersInjector.injectValidationUtil(
+          instance, DaggerAppComponent.this.provideValidationUtilProvider.get());
+      ImagePreviewActivity_MembersInjector.injectMViewModelFactory(
+          instance, getFactory());
+      ImagePreviewActivity_MembersInjector.injectAppDialogUtil(instance, getAppDialogUtil());
+      ImagePreviewActivity_MembersInjector.injectDataManager(
+          instance, DaggerAppComponent.this.provideDataManagerProvider.get());
+      ImagePreviewActivity_MembersInjector.injectFileUtils(
+          instance, DaggerAppComponent.this.provideFileUtilsProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ImagePreviewActivitySubcomponentBuilder
+      extends ActivityBuilder_BindImagePreviewActivity.ImagePreviewActivitySubcomponent.Builder {
+    private ImagePreviewActivityModule imagePreviewActivityModule;
+
+    private ImagePreviewActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BindImagePreviewActivity.ImagePreviewActivitySubcomponent build() {
+      // The module is optional: if none was supplied, a default-constructed one is used.
+      if (imagePreviewActivityModule == null) {
+        this.imagePreviewActivityModule = new ImagePreviewActivityModule();
+      }
+      // The seed is mandatory. seedInstance() already rejects null, so this fires only when
+      // seedInstance() was never called before build().
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            ImagePreviewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ImagePreviewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ImagePreviewActivity seedInstance) {
+      // Fails at once on null rather than deferring the error to build().
+      this.seedInstance = Preconditions.checkNotNull(seedInstance);
+    }
+  }
+
+  private final class ChatActivitySubcomponentImpl
+      implements ActivityBuilder_BindChatActivity.ChatActivitySubcomponent {
+    private ChatActivityModule chatActivityModule;
+
+    private ChatActivity seedInstance;
+
+    private ChatActivitySubcomponentImpl(ChatActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      // Builds a new nine-entry map on every call, so each injection gets its own map. Only these
+      // fragment classes can be injected through this activity; to add a fragment, also add it to
+      // the matching map in HomeActivitySubcomponentImpl, because the two lists are kept
+      // separately.
+      return MapBuilder
+          .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+              newMapBuilder(9)
+          .put(PublicFragment.class, (Provider) DaggerAppComponent.this.publicFragmentSubcomponentBuilderProvider)
+          .put(ContactFragment.class, (Provider) DaggerAppComponent.this.contactFragmentSubcomponentBuilderProvider)
+          .put(PrivateChatFragment.class, (Provider) DaggerAppComponent.this.privateChatFragmentSubcomponentBuilderProvider)
+          .put(PrivateCallFragment.class, (Provider) DaggerAppComponent.this.privateCallFragmentSubcomponentBuilderProvider)
+          .put(WorldwideFragment.class, (Provider) DaggerAppComponent.this.worldwideFragmentSubcomponentBuilderProvider)
+          .put(NearMeFragment.class, (Provider) DaggerAppComponent.this.nearMeFragmentSubcomponentBuilderProvider)
+          .put(TrendingFragment.class, (Provider) DaggerAppComponent.this.trendingFragmentSubcomponentBuilderProvider)
+          .put(ExploreFragment.class, (Provider) DaggerAppComponent.this.exploreFragmentSubcomponentBuilderProvider)
+          .put(MyPageFragment.class, (Provider) DaggerAppComponent.this.myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * Every call wraps a freshly built map, so the injector handed to the activity is not shared
+     * with other activities.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return ChatActivityModule_ProvidePermissionUtilFactory
+          .proxyProvidePermissionUtil(chatActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return ChatActivityModule_FragmentUtilFactory
+          .proxyFragmentUtil(chatActivityModule, seedInstance);
+    }
+
+    /**
+     * Each call constructs a new ChatActivityViewModel from the four app-level providers. Calling
+     * it twice yields two view models.
+     */
+    private ChatActivityViewModel getChatActivityViewModel() {
+      return ChatActivityModule_ProvideChatActivityViewModelFactory
+          .proxyProvideChatActivityViewModel(
+              chatActivityModule,
+              DaggerAppComponent.this.provideDataManagerProvider.get(),
+              DaggerAppComponent.this.provideSmackProvider.get(),
+              DaggerAppComponent.this.provideSchedulerProvider.get(),
+              DaggerAppComponent.this.provideNotificationUtilsProvider.get());
+    }
+
+    /**
+     * The factory wraps the single view model built for this call. Every ViewModelProvider lookup
+     * through it returns that one instance.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return ChatActivityModule_ViewModelProviderFactory
+          .proxyViewModelProvider(chatActivityModule, getChatActivityViewModel());
+    }
+
+    /**
+     * The adapter is built per injection, bound to this activity's seed instance. It draws on the
+     * same data, XMPP and scheduler providers as the view model, plus the download provider.
+     */
+    private ChatAdapter getChatAdapter() {
+      return ChatActivityModule_ViewChatAdapterFactory
+          .proxyViewChatAdapter(
+              chatActivityModule,
+              seedInstance,
+              DaggerAppComponent.this.provideDataManagerProvider.get(),
+              DaggerAppComponent.this.provideSmackProvider.get(),
+              DaggerAppComponent.this.provideSchedulerProvider.get(),
+              DaggerAppComponent.this.provideDownloadManagerProvider.get());
+    }
+
+    private ViewUtil getViewUtil() {
+      return ChatActivityModule_ViewUtilFactory.proxyViewUtil(chatActivityModule, seedInstance);
+    }
+
+    private LinearLayoutManager getLinearLayoutManager() {
+      return ChatActivityModule_LinearLayoutManagerFactory
+          .proxyLinearLayoutManager(chatActivityModule, seedInstance);
+    }
+
+    private DialogUtil getDialogUtil() {
+      return ChatActivityModule_DialogUtilFactory
+          .proxyDialogUtil(chatActivityModule, seedInstance);
+    }
+
+    private void initialize(final ChatActivitySubcomponentBuilder builder) {
+      this.chatActivityModule = builder.chatActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(ChatActivity arg0) {
+      injectChatActivity(arg0);
+    }
+
+    /**
+     * Members from the BaseActivity class are set first, then ChatActivity's own. Each
+     * activity-scoped getter creates a new object, so the view util, layout manager and dialog
+     * util are separate instances per injection.
+     */
+    private ChatActivity injectChatActivity(ChatActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      ChatActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      ChatActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      ChatActivity_MembersInjector.injectNetworkUtil(
+          instance, DaggerAppComponent.this.provideNetworkUtilProvider.get());
+      ChatActivity_MembersInjector.injectValidationUtil(
+          instance, DaggerAppComponent.this.provideValidationUtilProvider.get());
+      // The view model is created here, while the factory is built, not lazily when first
+      // requested.
+      ChatActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      ChatActivity_MembersInjector.injectFileUtils(
+          instance, DaggerAppComponent.this.provideFileUtilsProvider.get());
+      ChatActivity_MembersInjector.injectChatAdapter(instance, getChatAdapter());
+      ChatActivity_MembersInjector.injectDataManager(
+          instance, DaggerAppComponent.this.provideDataManagerProvider.get());
+      ChatActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      ChatActivity_MembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+      ChatActivity_MembersInjector.injectSmackManager(
+          instance, DaggerAppComponent.this.provideSmackProvider.get());
+      ChatActivity_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      return instance;
+    }
+  }
+
+  private final class ChatActivitySubcomponentBuilder
+      extends ActivityBuilder_BindChatActivity.ChatActivitySubcomponent.Builder {
+    private ChatActivityModule chatActivityModule;
+
+    private ChatActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BindChatActivity.ChatActivitySubcomponent build() {
+      // A missing ChatActivityModule is replaced with a default instance, so callers may set only
+      // the seed.
+      if (chatActivityModule == null) {
+        this.chatActivityModule = new ChatActivityModule();
+      }
+      // The seed is the ChatActivity being injected. Without it, none of the activity-bound
+      // getters could be built.
+      if (seedInstance == null) {
+        throw new IllegalStateException(ChatActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ChatActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ChatActivity seedInstance) {
+      // Null is rejected at the point of setting.
+      this.seedInstance = Preconditions.checkNotNull(seedInstance);
+    }
+  }
+
+  /**
+   * The base-class fragment injector is set before the HomeActivity's own fields. The DataManager,
+   * NetworkUtil, ValidationUtil and ContactManger values come from the app-level providers.
+   */
+  private final class HomeActivitySubcomponentImpl
+      implements ActivityBuilder_BindHomeActivity.HomeActivitySubcomponent {
+    private HomeActivityModule homeActivityModule;
+
+    private HomeActivity seedInstance;
+
+    private HomeActivitySubcomponentImpl(HomeActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      // This is the same nine fragment bindings as in ChatActivitySubcomponentImpl; keep the two
+      // maps in step.
+      return MapBuilder
+          .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+              newMapBuilder(9)
+          .put(PublicFragment.class, (Provider) DaggerAppComponent.this.publicFragmentSubcomponentBuilderProvider)
+          .put(ContactFragment.class, (Provider) DaggerAppComponent.this.contactFragmentSubcomponentBuilderProvider)
+          .put(PrivateChatFragment.class, (Provider) DaggerAppComponent.this.privateChatFragmentSubcomponentBuilderProvider)
+          .put(PrivateCallFragment.class, (Provider) DaggerAppComponent.this.privateCallFragmentSubcomponentBuilderProvider)
+          .put(WorldwideFragment.class, (Provider) DaggerAppComponent.this.worldwideFragmentSubcomponentBuilderProvider)
+          .put(NearMeFragment.class, (Provider) DaggerAppComponent.this.nearMeFragmentSubcomponentBuilderProvider)
+          .put(TrendingFragment.class, (Provider) DaggerAppComponent.this.trendingFragmentSubcomponentBuilderProvider)
+          .put(ExploreFragment.class, (Provider) DaggerAppComponent.this.exploreFragmentSubcomponentBuilderProvider)
+          .put(MyPageFragment.class, (Provider) DaggerAppComponent.this.myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      return HomeActivityModule_ViewUtilFactory.proxyViewUtil(homeActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return HomeActivityModule_ProvidePermissionUtilFactory
+          .proxyProvidePermissionUtil(homeActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return HomeActivityModule_FragmentUtilFactory
+          .proxyFragmentUtil(homeActivityModule, seedInstance);
+    }
+
+    /**
+     * The provider method's name refers to a splash view model, but it returns the
+     * HomeActivityViewModel. A new one is made per call from the data, XMPP and scheduler
+     * providers; unlike the chat view model, it takes no notification utilities.
+     */
+    private HomeActivityViewModel getHomeActivityViewModel() {
+      return HomeActivityModule_ProvideSplashViewModelFactory
+          .proxyProvideSplashViewModel(
+              homeActivityModule,
+              DaggerAppComponent.this.provideDataManagerProvider.get(),
+              DaggerAppComponent.this.provideSmackProvider.get(),
+              DaggerAppComponent.this.provideSchedulerProvider.get());
+    }
+
+    /**
+     * The factory wraps the single HomeActivityViewModel built for this call.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return HomeActivityModule_ViewModelProviderFactory
+          .proxyViewModelProvider(homeActivityModule, getHomeActivityViewModel());
+    }
+
+    /**
+     * The pager adapter is tied to the seed activity, so a new adapter is made for each activity
+     * instance.
+     */
+    private BaseFragmentPagerAdapter getBaseFragmentPagerAdapter() {
+      return HomeActivityModule_ProvideFragmentPagerAdapterFactory
+          .proxyProvideFragmentPagerAdapter(homeActivityModule, seedInstance);
+    }
+
+    private AppDialogUtil getAppDialogUtil() {
+      return HomeActivityModule_AppDialogUtilFactory
+          .proxyAppDialogUtil(homeActivityModule, seedInstance);
+    }
+
+    private DialogUtil getDialogUtil() {
+      return HomeActivityModule_DialogUtilFactory
+          .proxyDialogUtil(homeActivityModule, seedInstance);
+    }
+
+    /**
+     * Copies the builder's module and seed once, at construction.
+     */
+    private void initialize(final HomeActivitySubcomponentBuilder builder) {
+      this.homeActivityModule = builder.homeActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(HomeActivity arg0) {
+      injectHomeActivity(arg0);
+    }
+
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      HomeActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      HomeActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      HomeActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      HomeActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      HomeActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      HomeActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      HomeActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      HomeActivity_MembersInjector.injectAdapter(instance, getBaseFragmentPagerAdapter());
+      HomeActivity_MembersInjector.injectAppDialogUtil(instance, getAppDialogUtil());
+      HomeActivity_MembersInjector.injectDialogUtil(instance, getDialogUtil());
+      HomeActivity_MembersInjector.injectContactManger(instance, provideContactMangerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Collects the HomeActivity to inject and an optional module. build() requires the activity and
+   * fills in a missing module.
+   */
+  private final class HomeActivitySubcomponentBuilder extends ActivityBuilder_BindHomeActivity.HomeActivitySubcomponent.Builder {
+    private HomeActivity seedInstance;
+
+    private HomeActivityModule homeActivityModule;
+
+    @Override
+    public ActivityBuilder_BindHomeActivity.HomeActivitySubcomponent build() {
+      // A module the caller did not supply is created with its no-argument constructor. Only the
+      // activity instance is mandatory.
+      if (homeActivityModule == null) {
+        this.homeActivityModule = new HomeActivityModule();
+      }
+      // Fails with IllegalStateException when no activity was seeded, before any subcomponent
+      // exists.
+      if (seedInstance == null) {
+        throw new IllegalStateException(HomeActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HomeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HomeActivity instance) {
+      // Null is rejected here, with checkNotNull throwing NullPointerException. The later check in
+      // build() only catches a seedInstance call that never happened.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class PrivateProfileActivitySubcomponentBuilder extends ActivityBuilder_BinPrivateProfileActivity.PrivateProfileActivitySubcomponent.Builder {
+    private PrivateProfileActivity seedInstance;
+
+    private PrivateProfileActivityModule privateProfileActivityModule;
+
+    @Override
+    public ActivityBuilder_BinPrivateProfileActivity.PrivateProfileActivitySubcomponent build() {
+      if (privateProfileActivityModule == null) {
+        this.privateProfileActivityModule = new PrivateProfileActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(PrivateProfileActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PrivateProfileActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PrivateProfileActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Serves one PrivateProfileActivity. The module and seed are fixed at construction, and every
+   * getter below reuses them.
+   */
+  private final class PrivateProfileActivitySubcomponentImpl implements ActivityBuilder_BinPrivateProfileActivity.PrivateProfileActivitySubcomponent {
+    private PrivateProfileActivityModule privateProfileActivityModule;
+
+    private PrivateProfileActivity seedInstance;
+
+    private PrivateProfileActivitySubcomponentImpl(PrivateProfileActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // Rebuilt on every call, so each injection gets its own map and its own dispatching
+      // injector. Keys are the exact fragment classes, and the nine puts match the capacity of 9
+      // given to newMapBuilder. A fragment class missing from this map has no factory to dispatch
+      // to. The raw (Provider) casts let each Builder provider stand in as a
+      // Provider<AndroidInjector.Factory<? extends Fragment>>.
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * Wraps a freshly built fragment map. Fragments attached to the activity are dispatched
+     * through it by their class.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      // The activity-bound helpers are built from seedInstance, not from the instance passed to
+      // inject. The two must be the same activity, or these helpers will act on the seeded one.
+      return PrivateProfileActivityModule_ViewUtilFactory.proxyViewUtil(privateProfileActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return PrivateProfileActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(privateProfileActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return PrivateProfileActivityModule_FragmentUtilFactory.proxyFragmentUtil(privateProfileActivityModule, seedInstance);
+    }
+
+    private PrivateProfileViewModel getPrivateProfileViewModel() {
+      // Nothing is cached here: every call builds a new PrivateProfileViewModel from fresh get()
+      // calls on the app-level providers. getFactory calls this once, so each injection gets
+      // exactly one view model.
+      return PrivateProfileActivityModule_ProvideSplashViewModelFactory.proxyProvideSplashViewModel(privateProfileActivityModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideFileUtilsProvider.get(), provideNetworkUtilProvider.get(), provideSchedulerProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      // The factory wraps the single view model built just above. Calling getFactory twice would
+      // give two factories over two separate view models.
+      return PrivateProfileActivityModule_LoginViewModelProviderFactory.proxyLoginViewModelProvider(privateProfileActivityModule, getPrivateProfileViewModel());
+    }
+
+    /**
+     * The builder's build() has already created a default module and rejected a missing seed
+     * before this constructor runs, so neither field is null here.
+     */
+    private void initialize(final PrivateProfileActivitySubcomponentBuilder builder) {
+      this.privateProfileActivityModule = builder.privateProfileActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(PrivateProfileActivity instance) {
+      injectPrivateProfileActivity(instance);
+    }
+
+    /**
+     * Each call takes its value straight from a provider or a getter, never from a field set
+     * earlier in this method. The order of the subclass calls therefore carries no data
+     * dependency. The fragment injector belongs to the base class and is set first.
+     */
+    private PrivateProfileActivity injectPrivateProfileActivity(PrivateProfileActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      PrivateProfileActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      PrivateProfileActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      PrivateProfileActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      PrivateProfileActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      PrivateProfileActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      PrivateProfileActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      PrivateProfileActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * build() applies the same rules here: a default module when none was given, and an exception
+   * when no activity was seeded.
+   */
+  private final class VarificationActivitySubcomponentBuilder extends ActivityBuilder_BindVarificationActivity.VarificationActivitySubcomponent.Builder {
+    private VarificationActivity seedInstance;
+
+    private VarificationActivityModule varificationActivityModule;
+
+    @Override
+    public ActivityBuilder_BindVarificationActivity.VarificationActivitySubcomponent build() {
+      if (varificationActivityModule == null) {
+        this.varificationActivityModule = new VarificationActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(VarificationActivity.class.getCanonicalName() + " must be set");
+      }
+      return new VarificationActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(VarificationActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Serves one VarificationActivity. The module and seed are fixed at construction, and every
+   * getter below reuses them.
+   */
+  private final class VarificationActivitySubcomponentImpl implements ActivityBuilder_BindVarificationActivity.VarificationActivitySubcomponent {
+    private VarificationActivityModule varificationActivityModule;
+
+    private VarificationActivity seedInstance;
+
+    private VarificationActivitySubcomponentImpl(VarificationActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private ViewUtil getViewUtil() {
+      return VarificationActivityModule_ViewUtilFactory.proxyViewUtil(varificationActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return VarificationActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(varificationActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return VarificationActivityModule_FragmentUtilFactory.proxyFragmentUtil(varificationActivityModule, seedInstance);
+    }
+
+    private VarificationViewModel getVarificationViewModel() {
+      // Takes three app-level providers, against five for the profile view model. A new view model
+      // is built on each call.
+      return VarificationActivityModule_ProvideVarificationViewModelFactory.proxyProvideVarificationViewModel(varificationActivityModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideSchedulerProvider.get());
+    }
+
+    private ViewModelProvider.Factory getFactory() {
+      return VarificationActivityModule_VarificationViewModelProviderFactory.proxyVarificationViewModelProvider(varificationActivityModule, getVarificationViewModel());
+    }
+
+    private void initialize(final VarificationActivitySubcomponentBuilder builder) {
+      this.varificationActivityModule = builder.varificationActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(VarificationActivity instance) {
+      injectVarificationActivity(instance);
+    }
+
+    /**
+     * Same shape as the profile injection, with DataManager set before the factory. The factory
+     * builds its own view model from the providers, so swapping these two lines changes nothing it
+     * receives.
+     */
+    private VarificationActivity injectVarificationActivity(VarificationActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      VarificationActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      VarificationActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      VarificationActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      VarificationActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      VarificationActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      VarificationActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      VarificationActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Holds a module and a seed like the other activity subcomponents, and its fragment map lists the
+   * same nine fragment classes.
+   *
+   * <p>Per-activity scope for LoginActivity. No results are cached here, so every getter builds a
+   * new object on each call.
+   */
+  private final class LoginActivitySubcomponentImpl implements ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent {
+    private LoginActivityModule loginActivityModule;
+
+    private LoginActivity seedInstance;
+
+    private LoginActivitySubcomponentImpl(LoginActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider).put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider).put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider).put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider).put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider).put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider).put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider).put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    /**
+     * The view, permission and fragment utilities are built for seedInstance, the activity given
+     * to the builder. They are not built for the argument passed to inject(). Callers must inject
+     * the same activity they seeded with.
+     */
+    private ViewUtil getViewUtil() {
+      return LoginActivityModule_ViewUtilFactory.proxyViewUtil(loginActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return LoginActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(loginActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return LoginActivityModule_FragmentUtilFactory.proxyFragmentUtil(loginActivityModule, seedInstance);
+    }
+
+    /**
+     * A new LoginViewModel is made on each call, using the shared data, network and scheduler
+     * providers.
+     */
+    private LoginViewModel getLoginViewModel() {
+      return LoginActivityModule_ProvideLoginViewModelFactory.proxyProvideLoginViewModel(loginActivityModule, provideDataManagerProvider.get(), provideNetworkUtilProvider.get(), provideSchedulerProvider.get());
+    }
+
+    /**
+     * Each call wraps a freshly built LoginViewModel in its own factory. The factory injected
+     * below therefore holds a view model created at injection time.
+     */
+    private ViewModelProvider.Factory getFactory() {
+      return LoginActivityModule_LoginViewModelProviderFactory.proxyLoginViewModelProvider(loginActivityModule, getLoginViewModel());
+    }
+
+    /**
+     * Copies the builder state once. Later changes to the builder do not reach this subcomponent.
+     */
+    private void initialize(final LoginActivitySubcomponentBuilder builder) {
+      this.loginActivityModule = builder.loginActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(LoginActivity arg0) {
+      injectLoginActivity(arg0);
+    }
+
+    /**
+     * Returns the instance only for chaining; inject() discards it. Calling this twice re-runs
+     * every getter and replaces all fields with new objects.
+     */
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      // Sets the fragment injector first, so the activity's fragments can be injected through it.
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      LoginActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      LoginActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      LoginActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      LoginActivity_MembersInjector.injectNetworkUtil(instance, provideNetworkUtilProvider.get());
+      LoginActivity_MembersInjector.injectValidationUtil(instance, provideValidationUtilProvider.get());
+      LoginActivity_MembersInjector.injectMViewModelFactory(instance, getFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Collects the activity being injected and an optional module. Only the activity is required.
+   */
+  private final class LoginActivitySubcomponentBuilder extends ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent.Builder {
+    private LoginActivityModule loginActivityModule;
+
+    private LoginActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent build() {
+      // The module may be left unset. A default instance is created so later provider calls never
+      // see a null module.
+      if (loginActivityModule == null) {
+        this.loginActivityModule = new LoginActivityModule();
+      }
+      // Checked after the module default so a missing activity always fails, whatever the module
+      // state.
+      if (seedInstance == null) {
+        throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LoginActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LoginActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Same contract as the login builder: the module defaults when unset, and the activity is
+   * mandatory.
+   */
+  private final class SplashActivitySubcomponentBuilder extends ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent.Builder {
+    private SplashActivityModule splashActivityModule;
+
+    private SplashActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent build() {
+      if (splashActivityModule == null) {
+        this.splashActivityModule = new SplashActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SplashActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SplashActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Same contract as the login builder, for TermsActivity.
+   */
+  private final class TermsActivitySubcomponentBuilder extends ActivityBuilder_BinTermsActivity.TermsActivitySubcomponent.Builder {
+    private TermsActivityModule termsActivityModule;
+
+    private TermsActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BinTermsActivity.TermsActivitySubcomponent build() {
+      if (termsActivityModule == null) {
+        this.termsActivityModule = new TermsActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(TermsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TermsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TermsActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-activity scope for SplashActivity. It also hosts the fragment injector map for fragments
+   * attached to this activity.
+   */
+  private final class SplashActivitySubcomponentImpl implements ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent {
+    private SplashActivityModule splashActivityModule;
+
+    private SplashActivity seedInstance;
+
+    private SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Maps each fragment class to the provider of its subcomponent builder. The raw (Provider)
+     * casts are needed because Java generics are invariant: a Provider of a specific Builder type
+     * is not a Provider<AndroidInjector.Factory<? extends Fragment>>. The initial size of 9
+     * matches the nine entries. Adding a fragment binding means adding a put here and in the Terms
+     * map below, and raising the count to match.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // A fragment whose class is not a key in this map cannot be injected from this activity.
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider)
+          .put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider)
+          .put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider)
+          .put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider)
+          .put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider)
+          .put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider)
+          .put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider)
+          .put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider)
+          .put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * Builds a new map and a new injector on every call, so each activity injection gets its own
+     * dispatcher.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    /**
+     * A new manager is built for each view model. Two view models therefore never share one
+     * through this path.
+     */
+    private EmojiAndStickerManager getEmojiAndStickerManager() {
+      return SplashActivityModule_EmojiAndStickerCreatorFactory.proxyEmojiAndStickerCreator(splashActivityModule, provideDownloadManagerProvider.get(), provideDataManagerProvider.get());
+    }
+
+    /**
+     * Resolves six dependencies on each call, including a fresh EmojiAndStickerManager. Calling
+     * this repeatedly repeats all of that work.
+     */
+    private SplashViewModel getSplashViewModel() {
+      return SplashActivityModule_ProvideSplashViewModelFactory.proxyProvideSplashViewModel(splashActivityModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideContactUtilProvider.get(), getEmojiAndStickerManager(), provideSchedulerProvider.get(), provideContactMangerProvider.get());
+    }
+
+    private ViewUtil getViewUtil() {
+      return SplashActivityModule_ViewUtilFactory.proxyViewUtil(splashActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return SplashActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(splashActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return SplashActivityModule_FragmentUtilFactory.proxyFragmentUtil(splashActivityModule, seedInstance);
+    }
+
+    private void initialize(final SplashActivitySubcomponentBuilder builder) {
+      this.splashActivityModule = builder.splashActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(SplashActivity arg0) {
+      injectSplashActivity(arg0);
+    }
+
+    /**
+     * The data manager is fetched separately from the one passed into the view model. The two are
+     * the same object only if the data manager provider returns a shared instance.
+     */
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      SplashActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      SplashActivity_MembersInjector.injectSplashViewModel(instance, getSplashViewModel());
+      SplashActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      SplashActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      SplashActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-activity scope for TermsActivity. Its dependency set mirrors the Splash subcomponent one
+   * for one, so changes to one usually need the same change in the other.
+   */
+  private final class TermsActivitySubcomponentImpl implements ActivityBuilder_BinTermsActivity.TermsActivitySubcomponent {
+    private TermsActivityModule termsActivityModule;
+
+    private TermsActivity seedInstance;
+
+    private TermsActivitySubcomponentImpl(TermsActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Must list the same fragment bindings as the Splash map. A fragment missing here cannot be
+     * injected while it is hosted by TermsActivity.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(PublicFragment.class, (Provider) publicFragmentSubcomponentBuilderProvider)
+          .put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider)
+          .put(PrivateChatFragment.class, (Provider) privateChatFragmentSubcomponentBuilderProvider)
+          .put(PrivateCallFragment.class, (Provider) privateCallFragmentSubcomponentBuilderProvider)
+          .put(WorldwideFragment.class, (Provider) worldwideFragmentSubcomponentBuilderProvider)
+          .put(NearMeFragment.class, (Provider) nearMeFragmentSubcomponentBuilderProvider)
+          .put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider)
+          .put(ExploreFragment.class, (Provider) exploreFragmentSubcomponentBuilderProvider)
+          .put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private EmojiAndStickerManager getEmojiAndStickerManager() {
+      return TermsActivityModule_EmojiAndStickerCreatorFactory.proxyEmojiAndStickerCreator(termsActivityModule, provideDownloadManagerProvider.get(), provideDataManagerProvider.get());
+    }
+
+    /**
+     * The result is a TermsViewModel, even though it comes from the factory method named
+     * proxyProvideSplashViewModel on TermsActivityModule. The arguments follow the same order as
+     * the Splash view model.
+     */
+    private TermsViewModel getTermsViewModel() {
+      return TermsActivityModule_ProvideSplashViewModelFactory.proxyProvideSplashViewModel(termsActivityModule, provideDataManagerProvider.get(), provideSmackProvider.get(), provideContactUtilProvider.get(), getEmojiAndStickerManager(), provideSchedulerProvider.get(), provideContactMangerProvider.get());
+    }
+
+    private ViewUtil getViewUtil() {
+      return TermsActivityModule_ViewUtilFactory.proxyViewUtil(termsActivityModule, seedInstance);
+    }
+
+    private PermissionUtil getPermissionUtil() {
+      return TermsActivityModule_ProvidePermissionUtilFactory.proxyProvidePermissionUtil(termsActivityModule, seedInstance);
+    }
+
+    private FragmentUtil getFragmentUtil() {
+      return TermsActivityModule_FragmentUtilFactory.proxyFragmentUtil(termsActivityModule, seedInstance);
+    }
+
+    private void initialize(final TermsActivitySubcomponentBuilder builder) {
+      this.termsActivityModule = builder.termsActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(TermsActivity arg0) {
+      injectTermsActivity(arg0);
+    }
+
+    /**
+     * Same order as the Splash injection: the fragment injector first, then the data manager, view
+     * model and activity-bound utilities.
+     */
+    private TermsActivity injectTermsActivity(TermsActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      TermsActivity_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      TermsActivity_MembersInjector.injectTermsViewModel(instance, getTermsViewModel());
+      TermsActivity_MembersInjector.injectViewUtil(instance, getViewUtil());
+      TermsActivity_MembersInjector.injectPermissionUtil(instance, getPermissionUtil());
+      TermsActivity_MembersInjector.injectFragmentUtil(instance, getFragmentUtil());
+      return instance;
+    }
+  }
 }

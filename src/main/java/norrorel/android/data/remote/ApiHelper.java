@@ -107,6 +107,13 @@ public interface ApiHelper {
     Call<PublicPost> publicPostText(@Part("user_id") RequestBody user_id, @Part("media") RequestBody media, @Part("category")RequestBody category, @Part("lat")RequestBody lat, @Part("lng") RequestBody lng, @Part("caption")RequestBody caption, @Part("country")RequestBody country);
 
     /**
+     * for publish an image, video or audio post
+     */
+    @Multipart
+    @POST("http://203.0.113.10/webapp/dev/api/post")
+    Call<PublicPost> publicPostMedia(@Part MultipartBody.Part media_file, @Part MultipartBody.Part thumb_image, @Part("user_id") RequestBody user_id, @Part("media") RequestBody media, @Part("category")RequestBody category, @Part("lat")RequestBody lat, @Part("lng") RequestBody lng, @Part("caption")RequestBody caption, @Part("country")RequestBody country, @Part("hyperlink")RequestBody link);
+
+    /**
      * for publish a watch-together post
      */
     @Multipart

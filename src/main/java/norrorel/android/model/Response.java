@@ -1,0 +1,8 @@
+package norrorel.android.model;
+
+/**
+ * Answer of del_post; nothing of it is read.
+ */
+public class Response {
+
+}

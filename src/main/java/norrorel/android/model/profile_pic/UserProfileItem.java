@@ -1,0 +1,5 @@
+package norrorel.android.model.profile_pic;
+
+public class UserProfileItem {
+
+}
