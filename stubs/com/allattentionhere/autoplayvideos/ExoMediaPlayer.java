@@ -41,7 +41,11 @@ public class ExoMediaPlayer {
     }
 
     public void initPlayer(Uri uri, PlayerView view, boolean playWhenReady, final ExoMediaPlayerBus bus) {
-        initPlayer(uri, view, playWhenReady, Player.REPEAT_MODE_OFF, null);
+        initPlayer(uri, view, playWhenReady, null, bus);
+    }
+
+    public void initPlayer(Uri uri, PlayerView view, boolean playWhenReady, Player.EventListener listener, final ExoMediaPlayerBus bus) {
+        initPlayer(uri, view, playWhenReady, Player.REPEAT_MODE_OFF, listener);
         headsetReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

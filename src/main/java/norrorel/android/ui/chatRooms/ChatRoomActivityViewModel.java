@@ -158,6 +158,10 @@ public class ChatRoomActivityViewModel extends BaseViewModel<ChatActivityBridge>
     }
 
 
+    public MutableLiveData<List<ChatMessage>> getAllMessage() {
+        return allMessage;
+    }
+
     public ChatActivityBundle getBundle() {
         return bundle;
     }

@@ -160,6 +160,8 @@ public class WatchTogetherVideoModel extends BaseViewModel<WatchTogetherBridge> 
                     if (!isAlreadyAdded){
                         saveGroup(groupName,imagePath);
                     }
+                }, error -> {
+                    error.printStackTrace();
                 }));
 
     }
