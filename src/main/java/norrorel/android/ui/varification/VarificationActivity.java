@@ -72,6 +72,7 @@ public class VarificationActivity extends BaseActivity<ActivityVarificationBindi
         getViewDataBinding().btnContinue.setOnClickListener(this);
         getViewDataBinding().back.setOnClickListener(this);
         getViewDataBinding().rlViewlayout.setOnClickListener(this);
+        getViewDataBinding().tvResendOtp.setOnClickListener(this);
     }
 
     private void setSnackBar() {
