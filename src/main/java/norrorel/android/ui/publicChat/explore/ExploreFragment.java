@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import rana.jatin.core.RxBus.RxBus;
 import rana.jatin.core.adapter.viewPager.BaseFragmentPagerAdapter;
@@ -182,8 +183,7 @@ public class ExploreFragment extends BaseFragment<FragmentExploreBinding, Explor
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The generated view binding, which ButterKnife.bind would look up and build.
-        unbinder = new ExploreFragment_ViewBinding(this, view);
+        unbinder = ButterKnife.bind(this, view);
         exploreFragmentViewModel.setBridge(this);
         getViewDataBinding().tvTitle.setText(dataManager.prefHelper().isWatchList() ? "Stream" : "Explore");
         createMainPopUp();
