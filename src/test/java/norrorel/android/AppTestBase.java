@@ -77,6 +77,17 @@ public abstract class AppTestBase {
         return launch(next, started[0]);
     }
 
+    /** Waits for the activity to start another screen (requests to the system, such as for permissions, are passed over). */
+    protected static Intent nextScreen(Activity from, long timeoutMs) throws Exception {
+        final Intent[] started = new Intent[1];
+        waitFor("a screen started by " + from.getClass().getSimpleName(), () -> {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null) started[0] = intent;
+            return started[0] != null;
+        }, timeoutMs);
+        return started[0];
+    }
+
     protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
         return controller.setup().get();

@@ -41,16 +41,11 @@ public class StartApp extends AppTestBase {
         }
         Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Activity splash = launch(SplashActivity.class, launcher);
-        final Intent[] started = new Intent[1];
-        waitFor("the start flow", () -> {
-            grantRequestedPermissions(splash);
-            Intent intent = shadowOf(splash).getNextStartedActivity();
-            if (intent != null && intent.getComponent() != null) started[0] = intent;
-            return started[0] != null;
-        }, 60000);
-        String name = started[0].getComponent().getClassName();
+        grantRequestedPermissions(splash);
+        Intent started = nextScreen(splash, 60000);
+        String name = started.getComponent().getClassName();
         Class<? extends Activity> screen = name.equals(HomeActivity.class.getName()) ? HomeActivity.class : TermsActivity.class;
-        Activity reached = launch(screen, started[0]);
+        Activity reached = launch(screen, started);
         waitFor("the screen to settle", () -> true, 0);
         return reached;
     }

@@ -23,7 +23,7 @@ public class FragmentUtil {
     }
 
     public void removeFragment(Fragment fragment) {
-        fragmentManager.beginTransaction().remove(fragment).commit();
+        fragmentManager.beginTransaction().remove(fragment).commitNow();
     }
 
     public class Transaction {

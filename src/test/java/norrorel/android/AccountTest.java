@@ -1,0 +1,68 @@
+package norrorel.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import norrorel.android.data.local.preference.AppPreferencesHelper;
+import norrorel.android.model.GetPublicProfile;
+import norrorel.android.model.Otp;
+import norrorel.android.ui.home.HomeActivity;
+import norrorel.android.ui.more.MoreActivity;
+import norrorel.android.ui.profile.PrivateProfileActivity;
+import norrorel.android.ui.termsCondition.TermsActivity;
+import norrorel.android.ui.varification.VarificationActivity;
+
+/** Job 1 (log in by phone and OTP) and job 3 (the private profile of a new user). */
+public class AccountTest extends AppTestBase {
+
+    private static String newPhone() {
+        return "1556" + System.nanoTime() % 10000000;
+    }
+
+    @Test
+    public void newUserSetsProfileThenSignsInAgainStraightToHome() throws Exception {
+        String phone = newPhone();
+        Activity[] first = SignIn.fromTerms((TermsActivity) StartApp.start(""), phone, "Ada");
+        assertEquals(PrivateProfileActivity.class, first[0].getClass());
+        HomeActivity home = (HomeActivity) first[1];
+        AppPreferencesHelper prefs = new AppPreferencesHelper(app(), norrorel.android.util.AppConstants.PREF_NAME);
+        assertEquals("Ada", prefs.getUser().getName());
+        assertEquals(true, prefs.getLoginStatus());
+        GetPublicProfile profile = home.getViewModel().getDataManager().apiHelper().getPublicProfile(phone).execute().body();
+        assertEquals("Ada", profile.getResponse().getUsername());
+
+        // Log out from the settings screen, which leaves the terms screen, then sign in again.
+        MoreActivity more = launch(MoreActivity.class, null);
+        more.getViewDataBinding().relLogout.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TermsActivity terms = follow(more, TermsActivity.class, 1000);
+        Activity[] again = SignIn.fromTerms(terms, phone, "unused");
+        assertEquals(VarificationActivity.class, again[0].getClass());
+        assertEquals(HomeActivity.class, again[1].getClass());
+    }
+
+    @Test
+    public void wrongCodeIsRefusedAndResentCodeIsAccepted() throws Exception {
+        VarificationActivity verification = SignIn.toVerification((TermsActivity) StartApp.start(""), newPhone());
+        String first = SignIn.sentOtp();
+        verification.getViewDataBinding().pinView.setText(first + "9");
+        verification.getViewDataBinding().btnContinue.performClick();
+        waitFor("the refusal", () -> true, 0);
+        assertNull(shadowOf(verification).peekNextStartedActivity());
+
+        verification.getViewDataBinding().tvResendOtp.performClick();
+        // The new code arrives by SMS; the screen keeps it with the number it verifies.
+        Otp otp = (Otp) verification.getModel();
+        waitFor("a new code", () -> !first.equals(otp.getOtp()), 10000);
+        verification.getViewDataBinding().pinView.setText(otp.getOtp());
+        verification.getViewDataBinding().btnContinue.performClick();
+        follow(verification, PrivateProfileActivity.class, 60000);
+}
+}
