@@ -4,6 +4,7 @@
 #   XMPP_RUN_DIR              run folder (config, data, cert, logs, pid); default <project>/target/prosody
 #   XMPP_TRUSTSTORE_PASSWORD  password of RUN/truststore.jks (the self-signed cert); default changeit
 #   XMPP_ADMIN_PASSWORD       password of admin@chat-service.example; default random, kept in RUN/admin.password
+# Each start begins with no accounts or rooms, as the in-memory REST replacement does, so the two agree on who is known.
 # Prints the pid (also in RUN/prosody.pid). Stop: stubs/prosody/stop.sh, or kill "$(cat RUN/prosody.pid)".
 set -e
 HERE="$(cd "$(dirname "$0")" && pwd)"
@@ -19,6 +20,7 @@ fi
 if [ -f /run/prosody/prosody.pid ]; then invoke-rc.d prosody stop >&2 || true; fi
 # An instance this script started before.
 "$HERE/stop.sh"
+rm -rf "$RUN/data" && mkdir -p "$RUN/data"
 
 if [ ! -f "$RUN/cert.pem" ] || [ ! -f "$RUN/truststore.jks" ]; then
   rm -f "$RUN/truststore.jks"

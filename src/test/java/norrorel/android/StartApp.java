@@ -46,6 +46,7 @@ public class StartApp extends AppTestBase {
         String name = started.getComponent().getClassName();
         Class<? extends Activity> screen = name.equals(HomeActivity.class.getName()) ? HomeActivity.class : TermsActivity.class;
         Activity reached = launch(screen, started);
+        grantRequestedPermissions(reached);
         waitFor("the screen to settle", () -> true, 0);
         return reached;
     }
