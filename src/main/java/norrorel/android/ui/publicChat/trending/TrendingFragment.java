@@ -15,7 +15,7 @@ import com.norrorel.android.R;
 import norrorel.android.base.BaseFragment;
 import norrorel.android.data.DataManager;
 import norrorel.android.listener.OnCategoryChangedListener;
-import norrorel.android.ui.home.HomeActivity;
+import rana.jatin.core.util.FragmentUtil;
 import norrorel.android.util.GlideHelper;
 
 import java.io.File;
@@ -92,10 +92,9 @@ public class TrendingFragment extends BaseFragment {
     frameViewLayout = view.findViewById(R.id.flViewLayout);
     LinearLayoutManager llm = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
     recyclerView.setLayoutManager(llm);
-    // The host activity must be a HomeActivity, or this cast throws ClassCastException.
     // dataManager must already be injected here.
     trendingAdapter = new TrendingAdapter(this, getActivity(),
-            ((HomeActivity) getActivity()).getFragmentUtil(), 0, null, dataManager,
+            new FragmentUtil(getActivity().getSupportFragmentManager()), 0, null, dataManager,
             listener);
     System.out.println("trending position sent: " + trnd_pos);
     // Only a position taken from the arguments preselects a row and becomes the current position.
