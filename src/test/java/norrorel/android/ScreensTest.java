@@ -1,13 +1,17 @@
 package norrorel.android;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 
@@ -18,7 +22,6 @@ import com.norrorel.android.R;
 import okhttp3.RequestBody;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -62,6 +65,7 @@ import norrorel.android.ui.previews.ImagePreviewActivity;
 import norrorel.android.ui.previews.ImageViewerActivity;
 import norrorel.android.ui.previews.VideoPlayerActivity;
 import norrorel.android.ui.previews.VideoPreviewsActivity;
+import norrorel.android.ui.privateChat.PrivateAdapter;
 import norrorel.android.ui.privateChat.PrivateChatFragment;
 import norrorel.android.ui.profile.PrivateProfileActivity;
 import norrorel.android.ui.publicChat.PublicActivity;
@@ -79,6 +83,7 @@ import norrorel.android.ui.publicProfile.PublicProfileActivity;
 import norrorel.android.ui.splashScreen.SplashActivity;
 import norrorel.android.ui.termsCondition.TermsActivity;
 import norrorel.android.ui.varification.VarificationActivity;
+import norrorel.android.util.AppConstants;
 import norrorel.android.ui.watchTogether.WatchTogetherVideoActivity;
 import norrorel.android.ui.webview.YoutubeWebViewActivity;
 import rana.jatin.core.base.BaseIntent;
@@ -116,6 +121,62 @@ public class ScreensTest extends AppTestBase {
         home.getSupportFragmentManager().beginTransaction().replace(R.id.fl_container_home_other, new PublicFragment()).commit();
         hosted(home, failures, null, PublicFragment.class);
         assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    /**
+     * The new screens of issue 9 opened from their launch sites, as a user does: a call from a chat (call.videocall.VideoActivity),
+     * the chat's row in the inbox (PrivateAdapter), the blocked users from More, and from the post creator the capture screen
+     * and the YouTube picker, whose pick opens the video preview. ExploreFragment and WorldwideFragment open from Home's tabs
+     * above; IncomingCallActivity (a call push) and DashboardActivity have no launch site in the app.
+     */
+    @Test
+    public void theNewScreensOpenFromTheirLaunchSites() throws Exception {
+        SignIn.fromTerms((TermsActivity) StartApp.start(""), phone, "Sites");
+        shadowOf(app()).grantPermissions(AppConstants.appPermissionsForVideoImageCapture);
+
+        ChatActivity chat = launch(ChatActivity.class, activities().get(ChatActivity.class));
+        chat.findViewById(R.id.videoCallIv).performClick();
+        norrorel.android.ui.call.videocall.VideoActivity call = follow(chat, norrorel.android.ui.call.videocall.VideoActivity.class, 20000);
+        assertLaidOut(call);
+
+        HomeActivity home = launch(HomeActivity.class, new Intent(app(), HomeActivity.class));
+        RecyclerView inbox = find(find(home.getSupportFragmentManager().getFragments(), PrivateChatFragment.class).getView(), RecyclerView.class);
+        waitFor("the chat in the inbox", () -> inbox.getAdapter() instanceof PrivateAdapter && inbox.getAdapter().getItemCount() > 0, 20000);
+        inbox.measure(0, 0);
+        inbox.layout(0, 0, 1080, 1920);
+        while (shadowOf(home).getNextStartedActivity() != null) ; // what Home started on its own (settings, not screens)
+        inbox.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_chat_view).performClick();
+        assertLaidOut(follow(home, ChatActivity.class, 5000));
+
+        MoreActivity more = launch(MoreActivity.class, new Intent(app(), MoreActivity.class));
+        more.findViewById(R.id.relBlockedUser).performClick();
+        assertLaidOut(follow(more, BlockUserActivity.class, 5000));
+
+        TrendingViewActivity trending = launch(TrendingViewActivity.class, activities().get(TrendingViewActivity.class));
+        trending.findViewById(R.id.ivCreatePost).performClick();
+        CreatePostActivity create = follow(trending, CreatePostActivity.class, 5000);
+        create.findViewById(R.id.linImagePost).performClick();
+        assertLaidOut(follow(create, CaptureActivity.class, 5000));
+        create.findViewById(R.id.linYoutubeLinkPost).performClick();
+        YoutubeWebViewActivity youtube = follow(create, YoutubeWebViewActivity.class, 5000);
+        WebView web = find(youtube.getWindow().getDecorView(), WebView.class);
+        shadowOf(web).getWebViewClient().doUpdateVisitedHistory(web, "https://m.youtube.com/watch?v=abcdefghijk", false);
+        assertLaidOut(follow(youtube, VideoPreviewsActivity.class, 5000));
+    }
+
+    private static void assertLaidOut(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(activity.getClass().getSimpleName() + " shows no layout", content.getChildCount() > 0);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Picks the bottom-navigation item (if any) and checks that each fragment is up in Home with its view. */
