@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 import norrorel.android.data.local.preference.AppPreferencesHelper;
 import norrorel.android.model.GetPublicProfile;
 import norrorel.android.model.Otp;
+import norrorel.android.smack.SmackManager;
 import norrorel.android.ui.home.HomeActivity;
 import norrorel.android.ui.more.MoreActivity;
 import norrorel.android.ui.profile.PrivateProfileActivity;
@@ -37,6 +38,8 @@ public class AccountTest extends AppTestBase {
         assertEquals(true, prefs.getLoginStatus());
         GetPublicProfile profile = home.getViewModel().getDataManager().apiHelper().getPublicProfile(phone).execute().body();
         assertEquals("Ada", profile.getResponse().getUsername());
+        SmackManager smack = Injected.of(home.getViewModel(), "smackManager");
+        assertEquals("Ada", smack.loadVCard(phone).blockingFirst().getNickName());
 
         // Log out from the settings screen, which leaves the terms screen, then sign in again.
         MoreActivity more = launch(MoreActivity.class, null);

@@ -3,6 +3,7 @@ package norrorel.android;
 import android.app.Activity;
 import android.content.Intent;
 
+import norrorel.android.smack.SmackManager;
 import norrorel.android.ui.home.HomeActivity;
 import norrorel.android.ui.login.LoginActivity;
 import norrorel.android.ui.profile.PrivateProfileActivity;
@@ -21,6 +22,9 @@ class SignIn extends AppTestBase {
         Intent next = nextScreen(verification, 60000);
         if (next.getComponent().getClassName().equals(PrivateProfileActivity.class.getName())) {
             PrivateProfileActivity profile = launch(PrivateProfileActivity.class, next);
+            // The user types a name while the screen signs in to the chat server.
+            SmackManager smack = Injected.of(profile.getViewModel(), "smackManager");
+            waitFor("the chat sign-in", smack::isLogIn, 30000);
             profile.getViewDataBinding().etName.setText(name);
             profile.getViewDataBinding().btnContinue.performClick();
             return new Activity[]{profile, follow(profile, HomeActivity.class, 60000)};
