@@ -68,7 +68,7 @@ public abstract class AppTestBase {
         final Intent[] started = new Intent[1];
         waitFor(next.getSimpleName(), () -> {
             Intent intent = shadowOf(from).getNextStartedActivity();
-            while (intent != null && !next.getName().equals(intent.getComponent().getClassName())) {
+            while (intent != null && (intent.getComponent() == null || !next.getName().equals(intent.getComponent().getClassName()))) {
                 intent = shadowOf(from).getNextStartedActivity();
             }
             started[0] = intent;
