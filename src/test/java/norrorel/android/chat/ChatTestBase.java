@@ -1,6 +1,16 @@
 package norrorel.android.chat;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
+
+import dagger.android.AndroidInjection;
+import norrorel.android.data.local.preference.AppPreferencesHelper;
+import norrorel.android.model.User;
+import norrorel.android.smack.AppSmackManager;
+import norrorel.android.ui.chat.ChatActivity;
+import norrorel.android.util.AppConstants;
 
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
@@ -15,6 +25,26 @@ public abstract class ChatTestBase extends AppTestBase {
     static String newPhone() {
         String millis = String.valueOf(System.currentTimeMillis());
         return "77" + millis.substring(millis.length() - 8) + (next++ % 10);
+    }
+
+    /** The app's own SmackManager, the singleton of NorroRelApp's Dagger graph (as injected into ChatActivity). */
+    static AppSmackManager appSmack() throws Exception {
+        ChatActivity probe = Robolectric.buildActivity(ChatActivity.class).get();
+        AndroidInjection.inject(probe);
+        Field field = ChatActivity.class.getDeclaredField("smackManager");
+        field.setAccessible(true);
+        return (AppSmackManager) field.get(probe);
+    }
+
+    /** Stores the signed-in user in the app's preferences and signs it up and in through the app's AppSmackManager. */
+    static AppSmackManager signIn(String phone) throws Exception {
+        User user = new User();
+        user.setPhone(phone);
+        user.setName("User " + phone);
+        new AppPreferencesHelper(app(), AppConstants.PREF_NAME).setUser(user);
+        AppSmackManager smack = appSmack();
+        Peer.signUpAndLogIn(smack, phone);
+        return smack;
     }
 
     /** Runs a database read off the main thread, as the app's callers do (Room refuses the main thread). */

@@ -1,0 +1,61 @@
+package norrorel.android.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrorel.android.R;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import norrorel.android.data.DataManager;
+import norrorel.android.data.model.db.ChatMessage;
+import norrorel.android.model.ChatActivityBundle;
+import norrorel.android.ui.chat.ChatActivity;
+
+import rana.jatin.core.base.BaseIntent;
+
+/** Job 6, private chat: the signed-in user types a text in ChatActivity and sends it; it is shown, stored and received. */
+public class ChatActivityTest extends ChatTestBase {
+
+    /** Opens the chat with the peer as ContactAdapter does, signed in as me through the app's own AppSmackManager. */
+    static ChatActivity openChat(String me, Peer peer) throws Exception {
+        signIn(me);
+        ChatActivityBundle bundle = new ChatActivityBundle();
+        bundle.setChatMemberName("Peer");
+        bundle.setChatMemberPhone(peer.phone);
+        bundle.setChatType("private");
+        bundle.setChatMode("single");
+        bundle.setThreadId(peer.phone + "_" + me);
+        return launch(ChatActivity.class, new BaseIntent(app(), ChatActivity.class).setModel(bundle));
+    }
+
+    @Test
+    public void typedTextIsShownStoredAndReceived() throws Exception {
+        String me = newPhone();
+        Peer peer = new Peer(app(), newPhone()).signUpAndLogIn();
+        ChatActivity chat = openChat(me, peer);
+
+        EditText box = chat.findViewById(R.id.et_message_box);
+        box.setText("hello from the chat screen");
+        chat.findViewById(R.id.iv_send).performClick();
+
+        assertEquals("", box.getText().toString());
+        RecyclerView list = chat.findViewById(R.id.recycler_chat);
+        assertEquals(1, list.getAdapter().getItemCount());
+        DataManager data = chat.getViewModel().getDataManager();
+        waitFor("my stored copy", () -> db(() -> data.dbHelper().chatMessageCountByThreadId(peer.phone + "_" + me)) == 1, 10000);
+
+        List<ChatMessage>[] received = new List[1];
+        waitFor("the peer's stored message", () -> {
+            received[0] = db(() -> peer.data.dbHelper().getChatMessageByThreadId(me + "_" + peer.phone).blockingFirst());
+            return !received[0].isEmpty();
+        }, 30000);
+        assertEquals("hello from the chat screen", received[0].get(0).getMessageBody());
+        assertEquals(me, received[0].get(0).getFromUserId());
+    }
+}
