@@ -1,0 +1,96 @@
+package norrorel.android.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrorel.android.R;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import norrorel.android.data.DataManager;
+import norrorel.android.data.model.db.ChatMessage;
+import norrorel.android.data.model.db.ChatRoomMembers;
+import norrorel.android.data.model.db.ChatRooms;
+import norrorel.android.data.model.db.Contacts;
+import norrorel.android.model.ChatActivityBundle;
+import norrorel.android.ui.chatRooms.ChatRoomActivity;
+import norrorel.android.ui.chatRooms.CreateChatRoomActivity;
+import norrorel.android.ui.contact.ContactManger;
+import norrorel.android.ui.contact.SelectContactActivity;
+
+import rana.jatin.core.base.BaseIntent;
+
+/**
+ * Job 9, group chat: CreateChatRoomActivity creates the MUC room, SelectContactActivity picks a registered contact who
+ * is invited and stores the room; a text typed in ChatRoomActivity reaches that member.
+ */
+public class ChatRoomTest extends ChatTestBase {
+
+    @Test
+    public void createRoomInviteAndSendAGroupMessage() throws Exception {
+        String me = newPhone();
+        Peer peer = new Peer(app(), newPhone()).signUpAndLogIn();
+        signIn(me);
+        // The device contact list as ContactManger leaves it: the peer is registered on the chat server.
+        Contacts contact = new Contacts();
+        contact.setName("Peer");
+        contact.setPhone(peer.phone);
+        contact.setStatus(true);
+        ContactManger.setContactList(new ArrayList<>(List.of(contact)));
+
+        CreateChatRoomActivity create = launch(CreateChatRoomActivity.class, new BaseIntent(app(), CreateChatRoomActivity.class));
+        create.getViewDataBinding().etName.setText("Friends");
+        create.getViewDataBinding().btnContinue.performClick();
+        SelectContactActivity select = follow(create, SelectContactActivity.class, 30000);
+        RecyclerView contacts = select.getViewDataBinding().recyclerContacts;
+        contacts.measure(0, 0);
+        contacts.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = contacts.findViewHolderForAdapterPosition(1); // 0 is the letter header
+        row.itemView.performClick();
+        select.getViewDataBinding().ivInvite.performClick();
+        assertTrue(create.isFinishing());
+
+        DataManager data = create.getViewModel().getDataManager();
+        ChatRooms room = db(() -> data.dbHelper().getAllChatRooms().blockingFirst()).get(0);
+        assertEquals("Friends", room.getRoomName());
+        List<ChatRoomMembers>[] members = new List[1];
+        waitFor("the member", () -> {
+            members[0] = db(() -> data.dbHelper().getChatMemberById(room.getRoomUId()).blockingFirst());
+            return members[0].stream().anyMatch(m -> m.getMemberPhone().equals(peer.phone));
+        }, 30000);
+        assertTrue(members[0].stream().anyMatch(m -> m.getMemberPhone().equals(me)));
+        // The invited member's device joins the room and stores it.
+        waitFor("the room on the peer's side", () -> !db(() -> peer.data.dbHelper().getAllChatRooms().blockingFirst())
+                .isEmpty(), 30000);
+        assertEquals(room.getRoomUId(), db(() -> peer.data.dbHelper().getAllChatRooms().blockingFirst()).get(0).getRoomUId());
+
+        ChatActivityBundle bundle = new ChatActivityBundle();
+        bundle.setRoomUId(room.getRoomUId());
+        bundle.setRoomName(room.getRoomName());
+        bundle.setRoomImage(room.getRoomImage());
+        bundle.setChatRoomAdmin(room.getRoomAdmin());
+        bundle.setThreadId(room.getRoomUId());
+        bundle.setChatType("private");
+        bundle.setChatMode("conference");
+        ChatRoomActivity chat = launch(ChatRoomActivity.class, new BaseIntent(app(), ChatRoomActivity.class).setModel(bundle));
+        EditText box = chat.findViewById(R.id.et_message_box);
+        box.setText("hello group");
+        chat.findViewById(R.id.iv_send).performClick();
+
+        List<ChatMessage>[] received = new List[1];
+        waitFor("the group message on the peer's side", () -> {
+            received[0] = db(() -> peer.data.dbHelper().getChatMessageByThreadId(room.getRoomUId()).blockingFirst());
+            return received[0].stream().anyMatch(m -> m.getMessageBody().equals("hello group"));
+        }, 30000);
+        ChatMessage message = received[0].stream().filter(m -> m.getMessageBody().equals("hello group")).findFirst().get();
+        assertEquals(me, message.getFromUserId());
+        assertEquals("Friends", message.getRoomName());
+    }
+}
