@@ -19,25 +19,16 @@ import java.util.List;
 
 import norrorel.android.data.DataManager;
 import norrorel.android.data.model.db.ChatMessage;
-import norrorel.android.model.ChatActivityBundle;
 import norrorel.android.ui.chat.ChatActivity;
 import norrorel.android.util.AppConstants;
-
-import rana.jatin.core.base.BaseIntent;
 
 /** Job 6, private chat: the signed-in user types a text in ChatActivity and sends it; it is shown, stored and received. */
 public class ChatActivityTest extends ChatTestBase {
 
-    /** Opens the chat with the peer as ContactAdapter does, signed in as me through the app's own AppSmackManager. */
+    /** Signed in as me through the app's own AppSmackManager, the chat with the peer opened. */
     static ChatActivity openChat(String me, Peer peer) throws Exception {
         signIn(me);
-        ChatActivityBundle bundle = new ChatActivityBundle();
-        bundle.setChatMemberName("Peer");
-        bundle.setChatMemberPhone(peer.phone);
-        bundle.setChatType("private");
-        bundle.setChatMode("single");
-        bundle.setThreadId(peer.phone + "_" + me);
-        return launch(ChatActivity.class, new BaseIntent(app(), ChatActivity.class).setModel(bundle));
+        return openChat(me, peer.phone);
     }
 
     @Test

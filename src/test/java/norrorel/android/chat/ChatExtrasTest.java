@@ -1,0 +1,90 @@
+package norrorel.android.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrorel.android.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.List;
+
+import norrorel.android.data.DataManager;
+import norrorel.android.data.model.db.ChatMessage;
+import norrorel.android.etc.EmojiStickerFactory.EmojiAndStickerManager;
+import norrorel.android.smack.PrepareMessageFactory;
+import norrorel.android.ui.chat.ChatActivity;
+import norrorel.android.ui.fileManager.FileActivity;
+import norrorel.android.ui.myMedia.MyMediaActivity;
+import norrorel.android.util.DownloadUtil;
+
+/** Jobs 22 and 23: the media of one chat thread, and the chat background picked from the downloaded ones. */
+public class ChatExtrasTest extends ChatTestBase {
+
+    @Test
+    public void myMediaListsTheImagesAndVideosOfOneThread() throws Exception {
+        storeUser("111");
+        DataManager data = appData();
+        ChatMessage image = PrepareMessageFactory.prepareImageMessage("111", "222", "1", "/img/1.jpg", "", "/thumb/1.jpg", "10");
+        ChatMessage video = PrepareMessageFactory.prepareVideoMessage("111", "222", "2", "/vid/2.mp4", "", "/thumb/2.jpg", "10");
+        ChatMessage text = PrepareMessageFactory.prepareTextMessage("not media", "111", "222");
+        ChatMessage elsewhere = PrepareMessageFactory.prepareImageMessage("111", "333", "3", "/img/3.jpg", "", "/thumb/3.jpg", "10");
+        for (ChatMessage m : new ChatMessage[]{image, video, text, elsewhere}) data.dbHelper().insertChatMessage(m);
+        waitFor("the messages", () -> db(() -> data.dbHelper().totalChatMessages()) == 4, 5000);
+
+        // As ImageViewerActivity opens it: the viewed message in the "model" extra.
+        MyMediaActivity media = launch(MyMediaActivity.class, new Intent(app(), MyMediaActivity.class).putExtra("model", image));
+        RecyclerView grid = media.findViewById(R.id.rvMyMedia);
+        waitFor("the thread's media", () -> grid.getAdapter().getItemCount() == 2, 5000);
+    }
+
+    @Test
+    public void aDownloadedBackgroundPickedInFileActivityBecomesTheChatBackground() throws Exception {
+        storeUser("111");
+        DataManager data = appData();
+        // The start of the app: the folders, then the backgrounds the server lists are downloaded.
+        data.fileHelper().createFileDatabase();
+        new EmojiAndStickerManager(data, new DownloadUtil()).run();
+        File dir = new File(data.fileHelper().getChatBgDir());
+        waitFor("the downloaded backgrounds", () -> dir.list().length == 2, 20000);
+
+        ChatActivity chat = openChat("111", "222");
+        chat.findViewById(R.id.linBackground).performClick();
+        ListView options = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        options.performItemClick(null, 1, 1); // "background_liv": the downloaded backgrounds
+        Intent request = shadowOf(chat).getNextStartedActivityForResult().intent;
+        FileActivity files = launch(FileActivity.class, request);
+
+        RecyclerView grid = files.findViewById(R.id.rv_files);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        String picked = shadowOf(files).getResultIntent().getStringExtra("filePath");
+        assertEquals(new File(dir, "1.png").getPath(), picked);
+
+        shadowOf(chat).receiveResult(request, Activity.RESULT_OK, shadowOf(files).getResultIntent());
+        assertEquals(picked, data.prefHelper().getUser().getChatBackground());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
