@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import norrorel.android.data.DataManager;
@@ -26,10 +28,39 @@ import norrorel.android.smack.PrepareMessageFactory;
 import norrorel.android.ui.chat.ChatActivity;
 import norrorel.android.ui.fileManager.FileActivity;
 import norrorel.android.ui.myMedia.MyMediaActivity;
+import norrorel.android.ui.previews.ImageViewerActivity;
 import norrorel.android.util.DownloadUtil;
 
-/** Jobs 22 and 23: the media of one chat thread, and the chat background picked from the downloaded ones. */
+import rana.jatin.core.base.BaseIntent;
+
+/** Jobs 7, 22 and 23: an image forwarded to a contact, the media of one chat thread, the chat background picked from the downloaded ones. */
 public class ChatExtrasTest extends ChatTestBase {
+
+    @Test
+    public void anImageSharedWithAContactIsUploadedAndReachesThem() throws Exception {
+        String me = newPhone();
+        Peer peer = new Peer(app(), newPhone()).signUpAndLogIn();
+        signIn(me);
+        File image = new File(app().getFilesDir(), "shared.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ChatMessage received = PrepareMessageFactory.prepareImageMessage("555", me, "42", image.getPath(), "", image.getPath(),
+                String.valueOf(image.length()));
+
+        ImageViewerActivity viewer = launch(ImageViewerActivity.class,
+                new BaseIntent(app(), ImageViewerActivity.class).setModel(received));
+        viewer.findViewById(R.id.iv_share).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).performItemClick(null, 2, 2);
+        pickContact(viewer, peer.phone);
+
+        List<ChatMessage>[] got = new List[1];
+        waitFor("the image on the peer's side", () -> {
+            got[0] = db(() -> peer.data.dbHelper().getChatMessageByThreadId(me + "_" + peer.phone).blockingFirst());
+            return !got[0].isEmpty();
+        }, 30000);
+        assertEquals("image", got[0].get(0).getDataType());
+    }
 
     @Test
     public void myMediaListsTheImagesAndVideosOfOneThread() throws Exception {

@@ -11,19 +11,15 @@ import com.norrorel.android.R;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import norrorel.android.data.DataManager;
 import norrorel.android.data.model.db.ChatMessage;
 import norrorel.android.data.model.db.ChatRoomMembers;
 import norrorel.android.data.model.db.ChatRooms;
-import norrorel.android.data.model.db.Contacts;
 import norrorel.android.model.ChatActivityBundle;
 import norrorel.android.ui.chatRooms.ChatRoomActivity;
 import norrorel.android.ui.chatRooms.CreateChatRoomActivity;
-import norrorel.android.ui.contact.ContactManger;
-import norrorel.android.ui.contact.SelectContactActivity;
 
 import rana.jatin.core.base.BaseIntent;
 
@@ -38,23 +34,10 @@ public class ChatRoomTest extends ChatTestBase {
         String me = newPhone();
         Peer peer = new Peer(app(), newPhone()).signUpAndLogIn();
         signIn(me);
-        // The device contact list as ContactManger leaves it: the peer is registered on the chat server.
-        Contacts contact = new Contacts();
-        contact.setName("Peer");
-        contact.setPhone(peer.phone);
-        contact.setStatus(true);
-        ContactManger.setContactList(new ArrayList<>(List.of(contact)));
-
         CreateChatRoomActivity create = launch(CreateChatRoomActivity.class, new BaseIntent(app(), CreateChatRoomActivity.class));
         create.getViewDataBinding().etName.setText("Friends");
         create.getViewDataBinding().btnContinue.performClick();
-        SelectContactActivity select = follow(create, SelectContactActivity.class, 30000);
-        RecyclerView contacts = select.getViewDataBinding().recyclerContacts;
-        contacts.measure(0, 0);
-        contacts.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder row = contacts.findViewHolderForAdapterPosition(1); // 0 is the letter header
-        row.itemView.performClick();
-        select.getViewDataBinding().ivInvite.performClick();
+        pickContact(create, peer.phone);
         assertTrue(create.isFinishing());
 
         DataManager data = create.getViewModel().getDataManager();

@@ -1,27 +1,37 @@
 package norrorel.android.chat;
 
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 
 import dagger.android.AndroidInjection;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import norrorel.android.AppTestBase;
 import norrorel.android.data.DataManager;
 import norrorel.android.data.local.preference.AppPreferencesHelper;
+import norrorel.android.data.model.db.Contacts;
 import norrorel.android.model.ChatActivityBundle;
 import norrorel.android.model.User;
 import norrorel.android.smack.AppSmackManager;
 import norrorel.android.ui.chat.ChatActivity;
+import norrorel.android.ui.contact.ContactManger;
+import norrorel.android.ui.contact.SelectContactActivity;
 import norrorel.android.util.AppConstants;
 
 import rana.jatin.core.base.BaseIntent;
 
-import io.reactivex.Single;
-import io.reactivex.schedulers.Schedulers;
-
-import norrorel.android.AppTestBase;
-
-/** Phone numbers unique to a run (Prosody keeps its accounts between runs), and AppTestBase's helpers for Peer. */
+/**
+ * Shared steps of the chat tests: phone numbers unique to a run (Prosody keeps its accounts between runs), the app's own
+ * Dagger singletons, signing in, opening a chat, picking a contact, and database reads off the main thread.
+ */
 public abstract class ChatTestBase extends AppTestBase {
 
     private static int next;
@@ -74,6 +84,24 @@ public abstract class ChatTestBase extends AppTestBase {
         bundle.setChatMode("single");
         bundle.setThreadId(peer + "_" + me);
         return launch(ChatActivity.class, new BaseIntent(app(), ChatActivity.class).setModel(bundle));
+    }
+
+    /**
+     * The device contact list as ContactManger leaves it, holding the peer as registered on the chat server; then, in the
+     * SelectContactActivity the given screen starts, the peer is ticked and the invite button pressed.
+     */
+    static void pickContact(Activity from, String peer) throws Exception {
+        Contacts contact = new Contacts();
+        contact.setName("Peer");
+        contact.setPhone(peer);
+        contact.setStatus(true);
+        ContactManger.setContactList(new ArrayList<>(List.of(contact)));
+        SelectContactActivity select = follow(from, SelectContactActivity.class, 30000);
+        RecyclerView contacts = select.getViewDataBinding().recyclerContacts;
+        contacts.measure(0, 0);
+        contacts.layout(0, 0, 1080, 1920);
+        contacts.findViewHolderForAdapterPosition(1).itemView.performClick(); // 0 is the letter header
+        select.getViewDataBinding().ivInvite.performClick();
     }
 
     /** Runs a database read off the main thread, as the app's callers do (Room refuses the main thread). */
