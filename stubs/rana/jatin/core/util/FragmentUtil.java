@@ -22,8 +22,9 @@ public class FragmentUtil {
         return new Transaction(fragment, containerId, replace);
     }
 
+    /** Removes at once, so that the fragment can be put back into a container right after. */
     public void removeFragment(Fragment fragment) {
-        fragmentManager.beginTransaction().remove(fragment).commit();
+        fragmentManager.beginTransaction().remove(fragment).commitNow();
     }
 
     public class Transaction {
