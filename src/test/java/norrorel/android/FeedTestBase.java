@@ -28,15 +28,50 @@ abstract class FeedTestBase extends AppTestBase {
 
     /** Starts the app from its launcher as the signed-in user {@code me} (signing in through the screens the first time). */
     static HomeActivity home(String me) throws Exception {
-        if (me.equals(signedIn)) {
-            User user = new User();
-            user.setPhone(me);
-            AppPreferencesHelper.getInstance(app()).setUser(user);
-            AppPreferencesHelper.getInstance(app()).setLoginStatus(true);
-        }
-        Activity reached = StartApp.start(me.equals(signedIn) ? "" : me);
+        boolean again = me.equals(signedIn);
+        if (again) signIn(me);
         signedIn = me;
-        return (HomeActivity) reached;
+        return (HomeActivity) StartApp.start(again ? "" : me);
+    }
+
+    /** Leaves {@code me} signed in: through the screens the first time, then as that sign-in leaves the preferences. */
+    static void signIn(String me) throws Exception {
+        if (!me.equals(signedIn)) {
+            home(me);
+            return;
+        }
+        User user = new User();
+        user.setPhone(me);
+        AppPreferencesHelper.getInstance(app()).setUser(user);
+        AppPreferencesHelper.getInstance(app()).setLoginStatus(true);
+    }
+
+    /** The app's DataManager, taken from a screen that is made and not shown. */
+    static DataManager api() throws Exception {
+        return dataManager(org.robolectric.Robolectric.buildActivity(norrorel.android.ui.login.LoginActivity.class).create().get());
+    }
+
+    /** Picks the entry with that label in the list dialog shown last. */
+    static void choose(String label) {
+        android.widget.ListView list = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (((rana.jatin.core.util.dialog.DialogItem) list.getAdapter().getItem(i)).getName().equals(label)) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no dialog entry " + label);
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The app's own DataManager, as injected into a screen. */
@@ -82,7 +117,7 @@ abstract class FeedTestBase extends AppTestBase {
 
     /** True when some shown TextView under the view reads {@code text}. */
     static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof TextView && !(view instanceof android.widget.EditText) && view.isShown() && text.equals(((TextView) view).getText().toString())) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
