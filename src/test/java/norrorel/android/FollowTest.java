@@ -1,0 +1,60 @@
+package norrorel.android;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.norrorel.android.R;
+
+import org.junit.Test;
+
+import norrorel.android.data.DataManager;
+import norrorel.android.model.FollowResponse;
+import norrorel.android.ui.follow.FollowActivity;
+import norrorel.android.ui.follow.RequestActivity;
+import norrorel.android.ui.otheruserprofile.OtherUserProfileActivity;
+
+/** Job 19: follow from a poster's page, the following list (FollowActivity), and accepting a request (RequestActivity). */
+public class FollowTest extends FeedTestBase {
+
+    private static final String ME = phone("918");
+
+    @Test
+    public void followFromProfileShowsInFollowingList() throws Exception {
+        signIn(ME);
+        DataManager dm = api();
+        String author = phone("919");
+        otherUser(dm, author, "Painter");
+        textPost(dm, author, "new canvas", "Art");
+
+        OtherUserProfileActivity profile = launch(OtherUserProfileActivity.class,
+                new Intent(app(), OtherUserProfileActivity.class).putExtra("USER_ID", author));
+        waitFor("the poster's page", () -> shows(profile.getWindow().getDecorView(), "new canvas"), 10000);
+        profile.findViewById(R.id.tvFollow).performClick();
+        waitFor("the follow to be stored", () -> dm.apiHelper().getFollowerFollowing(ME, ME).execute().body().getResponse()
+                .getFollowersFollowings().getFollowings().getUsers().size() == 1, 10000);
+
+        FollowActivity following = launch(FollowActivity.class, new Intent(app(), FollowActivity.class)
+                .putExtra("USER_ID", ME).putExtra("isFollow", false).putExtra("USER_NAME", "me"));
+        waitFor("the followed user in the list", () -> shows(following.getWindow().getDecorView(), "Painter"), 10000);
+    }
+
+    @Test
+    public void acceptingAReceivedRequest() throws Exception {
+        signIn(ME);
+        DataManager dm = api();
+        String fan = phone("920");
+        otherUser(dm, fan, "Admirer");
+        dm.apiHelper().followUser(ME, "1", fan).execute();
+
+        RequestActivity requests = launch(RequestActivity.class, new Intent(app(), RequestActivity.class).putExtra("USER_ID", ME));
+        requests.getViewDataBinding().rbFollowing.setChecked(true);
+        View root = requests.getWindow().getDecorView();
+        waitFor("the received request", () -> shows(root, "Admirer"), 10000);
+        requests.getViewDataBinding().recyclerView.getChildAt(0).findViewById(R.id.tvFollow).performClick();
+        waitFor("the request to be gone", () -> !shows(root, "Admirer"), 10000);
+        FollowResponse.FollowersFollowings mine = dm.apiHelper().getFollowerFollowing(ME, ME).execute().body().getResponse().getFollowersFollowings();
+        assertEquals(fan, String.valueOf(mine.getFollowers().getUsers().get(0).getUser_id()));
+    }
+}
