@@ -1,0 +1,99 @@
+package norrorel.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.norrorel.android.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import norrorel.android.data.DataManager;
+import norrorel.android.ui.myfavourite.MyFavouriteActivity;
+import norrorel.android.ui.otheruserprofile.OtherUserProfileActivity;
+
+/** Jobs 16, 17, 18 on a user's page (MyPageFragment): like, favourite and the favourites feed, report, block, delete. */
+public class PostActionsTest extends FeedTestBase {
+
+    private static final String ME = phone("921");
+
+    /** Opens a user's page and waits for the post with that caption; returns the post's row. */
+    private static View row(OtherUserProfileActivity page, String caption) throws Exception {
+        waitFor("the post " + caption, () -> shows(page.getWindow().getDecorView(), caption), 10000);
+        return ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.rv_worldwide)).getChildAt(0);
+    }
+
+    private static OtherUserProfileActivity page(String userId) {
+        return launch(OtherUserProfileActivity.class, new Intent(app(), OtherUserProfileActivity.class).putExtra("USER_ID", userId));
+    }
+
+    @Test
+    public void likeAPost() throws Exception {
+        signIn(ME);
+        DataManager dm = api();
+        String author = phone("922");
+        otherUser(dm, author, "Cook");
+        textPost(dm, author, "fresh bread", "Food");
+
+        OtherUserProfileActivity page = page(author);
+        row(page, "fresh bread").findViewById(R.id.lin_like).performClick();
+        waitFor("the like", () -> shows(page.getWindow().getDecorView(), "Liked 1"), 10000);
+    }
+
+    @Test
+    public void favouriteShowsInMyFavourites() throws Exception {
+        signIn(ME);
+        DataManager dm = api();
+        String author = phone("923");
+        otherUser(dm, author, "Gardener");
+        textPost(dm, author, "roses in bloom", "Nature");
+
+        row(page(author), "roses in bloom").findViewById(R.id.iv_favourite).performClick();
+        waitFor("the favourite", () -> 1 == dm.apiHelper().getPosts(ME, "", "", "", "worldwide", "0", "", 1, "1")
+                .execute().body().getResponse().getUserProfile().getMyFavouritePost(), 10000);
+
+        OtherUserProfileActivity mine = page(ME);
+        waitFor("my favourite count", () -> "1".equals(((android.widget.TextView) mine.findViewById(R.id.tvFavPostCount)).getText().toString()), 10000);
+        mine.findViewById(R.id.llFavPostCount).performClick();
+        MyFavouriteActivity favourites = follow(mine, MyFavouriteActivity.class, 1000);
+        waitFor("the favourite post", () -> shows(favourites.getWindow().getDecorView(), "roses in bloom"), 10000);
+    }
+
+    @Test
+    public void reportAndBlockThePoster() throws Exception {
+        signIn(ME);
+        DataManager dm = api();
+        String author = phone("924");
+        otherUser(dm, author, "Spammer");
+        textPost(dm, author, "buy now", "Shopping");
+
+        OtherUserProfileActivity page = page(author);
+        row(page, "buy now").findViewById(R.id.iv_option).performClick();
+        choose(page.getString(R.string.report_concern));
+        choose(page.getString(R.string.spaming));
+        waitFor("the thanks", () -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Thanks for reporting this post"), 10000);
+
+        ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.rv_worldwide)).getChildAt(0).findViewById(R.id.iv_option).performClick();
+        choose(page.getString(R.string.block_user));
+        waitFor("the block", () -> "200".equals(dm.apiHelper().getBlockUserList(ME).execute().body().getResponse().getCode()), 10000);
+        assertTrue(dm.apiHelper().getPosts(ME, "", "", "", "worldwide", "0", "", 1, "0").execute().body().getResponse().getPostsList()
+                .stream().noneMatch(p -> p.getUserId().equals(author)));
+    }
+
+    @Test
+    public void deleteOwnPost() throws Exception {
+        signIn(ME);
+        DataManager dm = api();
+        textPost(dm, ME, "oops, wrong photo", "Travel");
+
+        OtherUserProfileActivity page = page(ME);
+        row(page, "oops, wrong photo").findViewById(R.id.iv_option).performClick();
+        choose(page.getString(R.string.delete_post));
+        waitFor("the post to be deleted", () -> dm.apiHelper().getMyPosts(ME, "", "", "", "worldwide", "0", "3", "", "1", "0", ME, "9")
+                .execute().body().getResponse().getPostsList().isEmpty(), 10000);
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.rv_worldwide)).getAdapter().getItemCount());
+    }
+}
