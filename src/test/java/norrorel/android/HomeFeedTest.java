@@ -1,17 +1,23 @@
 package norrorel.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.location.Location;
+import android.view.View;
 
 import android.widget.TextView;
 
 import com.norrorel.android.R;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 
 import norrorel.android.data.DataManager;
 import norrorel.android.ui.home.HomeActivity;
 
-/** Jobs 12 and 20: Home's explore tab shows the server's public posts; the my-page tab shows one's own posts and counts. */
+/** Jobs 12 and 20: Home's explore tab shows the server's public posts, near me those within the radius; the my-page tab shows one's own posts and counts. */
 public class HomeFeedTest extends FeedTestBase {
 
     private static final String ME = phone("913");
@@ -26,6 +32,32 @@ public class HomeFeedTest extends FeedTestBase {
 
         home.getViewDataBinding().navigation.setSelectedItemId(R.id.navigation_explore);
         waitFor("the post in the explore feed", () -> shows(home.getWindow().getDecorView(), "sunset at the beach " + other), 20000);
+    }
+
+    @Test
+    public void nearMeShowsOnlyPostsWithinTheRadius() throws Exception {
+        Location here = new Location("network");
+        here.setLatitude(28.61);
+        here.setLongitude(77.21);
+        HomeActivity.userLocation = here;   // where Home's location detection leaves it
+        try {
+            HomeActivity home = home(ME);
+            DataManager dm = dataManager(home);
+            String other = phone("926");
+            otherUser(dm, other, "Neighbour");
+            textPost(dm, other, "street food nearby " + other, "Food");
+            dm.apiHelper().publicPostText(part(other), part("0"), part("Food"), part("-33.86"), part("151.2"),
+                    part("far away " + other), part("AU")).execute();
+
+            home.getViewDataBinding().navigation.setSelectedItemId(R.id.navigation_explore);
+            waitFor("the explore tab", () -> home.findViewById(R.id.rbNearMe) != null, 5000);
+            home.findViewById(R.id.rbNearMe).performClick();
+            View nearMe = ((Fragment) field(field(home, "exploreFragment"), "nearMeFragment")).getView();
+            waitFor("the nearby post", () -> shows(nearMe, "street food nearby " + other), 20000);
+            assertFalse(shows(nearMe, "far away " + other));
+        } finally {
+            HomeActivity.userLocation = null;
+        }
     }
 
     @Test

@@ -434,9 +434,9 @@ public class NearMeFragment extends BaseFragment implements VideoListAdapter.Vid
 
     @Override
     public void onScrolling() {
-        // The host must be PublicActivity, or this cast throws. Scrolling is forwarded only while
-        // its current item is 1.
-        if (((PublicActivity) getActivity()).getCurrentItem() == 1) {
+        // In PublicActivity scrolling is forwarded only while its current item is 1; Home's
+        // explore tab hosts this feed too.
+        if (!(getActivity() instanceof PublicActivity) || ((PublicActivity) getActivity()).getCurrentItem() == 1) {
             recyclerView.onScroll();
         }
     }
