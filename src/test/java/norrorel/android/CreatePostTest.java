@@ -65,7 +65,7 @@ public class CreatePostTest extends FeedTestBase {
         ((EditText) screen.findViewById(R.id.et_message_box)).setText("hello neighbours " + ME);
         screen.findViewById(R.id.ivPost).performClick();
         waitFor("the post to be sent", () -> api().apiHelper().getPosts(ME, "", "", "", "worldwide", "0", "", 1, "0").execute()
-                .body().getResponse().getPostsList().size() == 1, 10000);
+                .body().getResponse().getPostsList().stream().anyMatch(p -> p.getCaption().equals("hello neighbours " + ME)), 10000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the progress dialog's pause before the reload
         waitFor("the post in the feed", () -> shows(screen.getWindow().getDecorView(), "hello neighbours " + ME), 10000);
     }
