@@ -80,7 +80,7 @@ public class ContactsTest extends AppTestBase {
         waitFor("the checked contacts stored", () -> {
             stored.clear();
             for (Contacts c : dataManager.dbHelper().getAllContacts().subscribeOn(Schedulers.io()).blockingFirst()) stored.put(c.getPhone(), c.isStatus());
-            return Boolean.TRUE.equals(stored.get(friend));
+            return Boolean.TRUE.equals(stored.get(friend)) && stored.containsKey(stranger);
         }, 30000);
         assertEquals(Boolean.FALSE, stored.get(stranger));
         assertEquals(2, stored.size());
