@@ -66,8 +66,10 @@ public class CreatePostTest extends FeedTestBase {
         screen.findViewById(R.id.ivPost).performClick();
         waitFor("the post to be sent", () -> api().apiHelper().getPosts(ME, "", "", "", "worldwide", "0", "", 1, "0").execute()
                 .body().getResponse().getPostsList().stream().anyMatch(p -> p.getCaption().equals("hello neighbours " + ME)), 10000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the progress dialog's pause before the reload
-        waitFor("the post in the feed", () -> shows(screen.getWindow().getDecorView(), "hello neighbours " + ME), 10000);
+        waitFor("the post in the feed", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));   // the progress dialog's pause before the reload
+            return shows(screen.getWindow().getDecorView(), "hello neighbours " + ME);
+        }, 10000);
     }
 
     @Test
