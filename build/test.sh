@@ -5,4 +5,4 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 pid=$(bash stubs/prosody/start.sh)
 trap 'kill "$pid" 2>/dev/null || true' EXIT
-mvn -B -q test
+mvn -B test -Dmaven.test.redirectTestOutputToFile=true
