@@ -6,4 +6,10 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 pid=$(bash stubs/prosody/start.sh)
 trap 'kill "$pid" 2>/dev/null || true' EXIT
-mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dstart.user="${1:-}" | grep -E '^Reached:'
+if mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dstart.user="${1:-}" \
+    -Dmaven.test.redirectTestOutputToFile=true > target/start.log 2>&1; then
+  grep -o 'Reached: .*' target/surefire-reports/norrorel.android.StartApp-output.txt
+else
+  cat target/start.log
+  exit 1
+fi
