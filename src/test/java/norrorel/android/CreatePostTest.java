@@ -85,7 +85,7 @@ public class CreatePostTest extends FeedTestBase {
         OtherUserProfileActivity page = launch(OtherUserProfileActivity.class, new Intent(app(), OtherUserProfileActivity.class).putExtra("USER_ID", author));
         waitFor("the photo post", () -> shows(page.getWindow().getDecorView(), "the lake at dawn"), 10000);
         View row = ((RecyclerView) page.findViewById(R.id.rv_worldwide)).getChildAt(0);
-        ((View) field(row.getTag(), "cover")).performClick();
+        ((View) Injected.of(row.getTag(), "cover")).performClick();
         ImageActivity viewer = follow(page, ImageActivity.class, 1000);
         String image = dm.apiHelper().getPosts(ME, "", "", "", "worldwide", "0", "", 1, "0").execute().body().getResponse().getPostsList().get(0).getImage();
         assertEquals(image, ((LinkBundle) BaseIntent.readModel(viewer.getIntent().getExtras())).getLink());

@@ -86,18 +86,6 @@ abstract class FeedTestBase extends AppTestBase {
         throw new NoSuchFieldException("dataManager");
     }
 
-    static Object field(Object target, String name) throws Exception {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(target);
-            } catch (NoSuchFieldException ignored) {
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
-
     static RequestBody part(String value) {
         return RequestBody.create(MediaType.parse("multipart/form-data"), value);
     }
@@ -131,6 +119,6 @@ abstract class FeedTestBase extends AppTestBase {
     static String serverOtp(String phone) throws Exception {
         Field running = BackendServer.class.getDeclaredField("running");
         running.setAccessible(true);
-        return ((Map<String, String>) field(running.get(null), "otps")).get(phone);
+        return ((Map<String, String>) Injected.of(running.get(null), "otps")).get(phone);
     }
 }

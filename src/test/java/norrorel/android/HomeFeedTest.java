@@ -52,7 +52,7 @@ public class HomeFeedTest extends FeedTestBase {
             home.getViewDataBinding().navigation.setSelectedItemId(R.id.navigation_explore);
             waitFor("the explore tab", () -> home.findViewById(R.id.rbNearMe) != null, 5000);
             home.findViewById(R.id.rbNearMe).performClick();
-            View nearMe = ((Fragment) field(field(home, "exploreFragment"), "nearMeFragment")).getView();
+            View nearMe = ((Fragment) Injected.of(Injected.of(home, "exploreFragment"), "nearMeFragment")).getView();
             waitFor("the nearby post", () -> shows(nearMe, "street food nearby " + other), 20000);
             assertFalse(shows(nearMe, "far away " + other));
         } finally {
