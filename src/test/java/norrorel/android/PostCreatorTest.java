@@ -1,0 +1,143 @@
+package norrorel.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yalantis.ucrop.UCropActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import norrorel.android.model.Post;
+import norrorel.android.ui.capture.CaptureActivity;
+import norrorel.android.ui.createPost.CreatePostActivity;
+import norrorel.android.ui.home.HomeActivity;
+import norrorel.android.ui.previews.ImagePreviewActivity;
+import norrorel.android.ui.previews.VideoPreviewsActivity;
+import norrorel.android.util.AppConstants;
+
+/**
+ * Job 14 through the post creator as "My Community" opens it (CreatePostActivity → CaptureActivity or the pasted YouTube
+ * link → the preview screens): a text post, a picked picture and a YouTube link each end up as a post on the server.
+ */
+public class PostCreatorTest extends FeedTestBase {
+
+    private static final String ME = phone("931");
+
+    @After
+    public void forgetLocation() {
+        HomeActivity.userLocation = null;
+    }
+
+    /** Signed in, located, the post creator opened as TrendingViewActivity opens it. */
+    private static CreatePostActivity creator() throws Exception {
+        signIn(ME);
+        Location here = new Location("network");
+        here.setLatitude(48.85);
+        here.setLongitude(2.35);
+        HomeActivity.userLocation = here;
+        return launch(CreatePostActivity.class, new Intent(app(), CreatePostActivity.class).putExtra("PostType", "My Community"));
+    }
+
+    private static List<Post.PostsList> serverPosts() throws Exception {
+        return api().apiHelper().getPosts(ME, "", "", "", "worldwide", "0", "", 1, "0").execute().body().getResponse().getPostsList();
+    }
+
+    private static Post.PostsList waitForPost(String caption) throws Exception {
+        Post.PostsList[] found = new Post.PostsList[1];
+        waitFor("the post " + caption + " on the server", () -> {
+            found[0] = serverPosts().stream().filter(p -> caption.equals(p.getCaption())).findFirst().orElse(null);
+            return found[0] != null;
+        }, 15000);
+        return found[0];
+    }
+
+    @Test
+    public void textPostWithTitleIsPostedAndHomeOpens() throws Exception {
+        CreatePostActivity create = creator();
+        create.findViewById(com.norrorel.android.R.id.linTextPost).performClick();
+        CaptureActivity capture = follow(create, CaptureActivity.class, 5000);
+        capture.getViewDataBinding().edtTextPostTitle.setText("Market day");
+        capture.getViewDataBinding().edtTextPostText.setText("fresh bread " + ME);
+        capture.getViewDataBinding().tvTextPost.performClick();
+
+        Post.PostsList post = waitForPost("Market day!@#$fresh bread " + ME);
+        assertEquals("My Community", post.getCategory());
+        assertEquals("text", post.getMediaType());
+        follow(capture, HomeActivity.class, 5000);
+    }
+
+    @Test
+    public void pickedPictureGoesThroughThePreviewAndIsPosted() throws Exception {
+        CreatePostActivity create = creator();
+        shadowOf(app()).grantPermissions(AppConstants.appPermissionsForVideoImageCapture);
+        create.findViewById(com.norrorel.android.R.id.linImagePost).performClick();
+        CaptureActivity capture = follow(create, CaptureActivity.class, 5000);
+
+        File picture = new File(app().getFilesDir(), "pond.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        capture.getViewDataBinding().ivGallery.performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(capture).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        shadowOf(capture).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        ImagePreviewActivity preview = follow(capture, ImagePreviewActivity.class, 5000);
+        crop(preview);
+        preview.getViewDataBinding().etCaption.setText("the pond " + ME);
+        preview.getViewDataBinding().ivSend.performClick();
+
+        Post.PostsList post = waitForPost("the pond " + ME);
+        assertEquals("My Community", post.getCategory());
+        assertFalse(post.getImage().isEmpty());
+    }
+
+    @Test
+    public void pastedYoutubeLinkIsPostedUnderTheChosenCategory() throws Exception {
+        CreatePostActivity create = creator();
+        create.getViewDataBinding().edtWebUrl.setText("https://www.youtube.com/watch?v=Xy3_kLm9QwE");
+        create.getViewDataBinding().tvGo.performClick();
+        VideoPreviewsActivity preview = follow(create, VideoPreviewsActivity.class, 5000);
+        preview.getViewDataBinding().etCaption.setText("a song " + ME);
+        preview.getViewDataBinding().ivSend.performClick();
+
+        RecyclerView categories = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1080, 1920);
+        categories.findViewHolderForAdapterPosition(3).itemView.performClick(); // Travel
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // no hyperlink
+
+        Post.PostsList post = waitForPost("a song " + ME);
+        assertEquals("travel", post.getCategory());
+        assertEquals("Xy3_kLm9QwE", post.getYouTubeVideoId());
+        assertFalse(post.getThumbnail().isEmpty());
+    }
+
+    /** The preview's crop screen (uCrop) answers with the picture it was given. */
+    static void crop(Activity preview) {
+        ShadowActivity.IntentForResult request = shadowOf(preview).getNextStartedActivityForResult();
+        UCropActivity crop = Robolectric.buildActivity(UCropActivity.class, request.intent).setup().get();
+        shadowOf(preview).receiveResult(request.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+    }
+}
