@@ -135,7 +135,7 @@ public class PostCreatorTest extends FeedTestBase {
     }
 
     /** The preview's crop screen (uCrop) answers with the picture it was given. */
-    static void crop(Activity preview) {
+    public static void crop(Activity preview) {
         ShadowActivity.IntentForResult request = shadowOf(preview).getNextStartedActivityForResult();
         UCropActivity crop = Robolectric.buildActivity(UCropActivity.class, request.intent).setup().get();
         shadowOf(preview).receiveResult(request.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());

@@ -12,16 +12,15 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import com.norrorel.android.R;
-import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import norrorel.android.PostCreatorTest;
 import norrorel.android.data.model.db.ChatMessage;
 import norrorel.android.ui.chat.ChatActivity;
 import norrorel.android.ui.previews.ImagePreviewActivity;
@@ -45,9 +44,7 @@ public class ChatMediaTest extends ChatTestBase {
         ShadowActivity.IntentForResult gallery = shadowOf(chat).getNextStartedActivityForResult();
         shadowOf(chat).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         ImagePreviewActivity preview = follow(chat, ImagePreviewActivity.class, 5000);
-        ShadowActivity.IntentForResult crop = shadowOf(preview).getNextStartedActivityForResult();
-        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
-        shadowOf(preview).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        PostCreatorTest.crop(preview);
         preview.getViewDataBinding().etCaption.setText("at the beach");
         preview.getViewDataBinding().ivSend.performClick();
 
