@@ -53,7 +53,7 @@ public class PostViewTest extends FeedTestBase {
         DataManager dm = api();
         OtherUserProfileActivity page = videoPostPage(dm, "the waterfall");
         View row = ((RecyclerView) page.findViewById(R.id.rv_worldwide)).getChildAt(0);
-        ((View) field(row.getTag(), "cover")).performClick();
+        ((View) Injected.of(row.getTag(), "cover")).performClick();
 
         VideoActivity player = follow(page, VideoActivity.class, 1000);
         assertEquals(newest(dm).getVideo(), ((LinkBundle) BaseIntent.readModel(player.getIntent().getExtras())).getLink());
