@@ -84,7 +84,8 @@ public class CallsTest extends AppTestBase {
         home = (HomeActivity) StartApp.start(me);
         logs(dao -> { dao.deleteAllLogs(); return null; });
         ContactUtil.saveLog(app(), "Ann", ANN, "missed", "video");
-        waitFor("the first call logged", () -> logs(CallLogDao::showAllLogs).size() == 1, 5000);   // a call is keyed on its time (ms)
+        waitFor("the first call logged", () -> logs(CallLogDao::showAllLogs).size() == 1, 5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));   // a call is keyed on its time (ms)
         ContactUtil.saveLog(app(), "Bob", BOB, "dialed", "audio");
         waitFor("the calls logged", () -> logs(CallLogDao::showAllLogs).size() == 2, 5000);
         home.getViewDataBinding().navigation.setSelectedItemId(R.id.navigation_call);

@@ -20,6 +20,7 @@ import com.yalantis.ucrop.UCropActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,6 +40,7 @@ import norrorel.android.util.AppConstants;
  * Job 14 through the post creator as "My Community" opens it (CreatePostActivity → CaptureActivity or the pasted YouTube
  * link → the preview screens): a text post, a picked picture and a YouTube link each end up as a post on the server.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PostCreatorTest extends FeedTestBase {
 
     private static final String ME = phone("931");

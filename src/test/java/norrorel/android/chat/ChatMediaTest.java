@@ -14,6 +14,7 @@ import android.webkit.MimeTypeMap;
 import com.norrorel.android.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -26,6 +27,7 @@ import norrorel.android.ui.chat.ChatActivity;
 import norrorel.android.ui.previews.ImagePreviewActivity;
 
 /** Job 6, media: a picture picked from the gallery in a private chat goes through the preview, is uploaded and reaches the peer. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatMediaTest extends ChatTestBase {
 
     @Test
