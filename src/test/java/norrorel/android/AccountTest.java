@@ -6,9 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import norrorel.android.data.local.preference.AppPreferencesHelper;
 import norrorel.android.model.GetPublicProfile;
@@ -17,10 +26,11 @@ import norrorel.android.smack.SmackManager;
 import norrorel.android.ui.home.HomeActivity;
 import norrorel.android.ui.more.MoreActivity;
 import norrorel.android.ui.profile.PrivateProfileActivity;
+import norrorel.android.ui.publicProfile.PublicProfileActivity;
 import norrorel.android.ui.termsCondition.TermsActivity;
 import norrorel.android.ui.varification.VarificationActivity;
 
-/** Job 1 (log in by phone and OTP) and job 3 (the private profile of a new user). */
+/** Job 1 (log in by phone and OTP), job 3 (the private profile of a new user) and job 4 (its public profile). */
 public class AccountTest extends AppTestBase {
 
     private static String newPhone() {
@@ -28,6 +38,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the picked picture is decoded for the vCard
     public void newUserSetsProfileThenSignsInAgainStraightToHome() throws Exception {
         String phone = newPhone();
         Activity[] first = SignIn.fromTerms((TermsActivity) StartApp.start(""), phone, "Ada");
@@ -41,10 +52,25 @@ public class AccountTest extends AppTestBase {
         SmackManager smack = Injected.of(home.getViewModel(), "smackManager");
         assertEquals("Ada", smack.loadVCard(phone).blockingFirst().getNickName());
 
-        // Log out from the settings screen, which leaves the terms screen, then sign in again.
+        // Job 4 from the settings screen: the picture offers the gallery; the picked one goes to the profile and the vCard.
         MoreActivity more = launch(MoreActivity.class, null);
+        more.getViewDataBinding().relPageProfile.performClick();
+        PublicProfileActivity publicProfile = follow(more, PublicProfileActivity.class, 5000);
+        waitFor("the name", () -> "Ada".equals(publicProfile.getViewDataBinding().etName.getText().toString()), 10000);
+        publicProfile.getViewDataBinding().imgProfile.performClick();
+        FeedTestBase.choose("Gallery");
+        File picture = new File(app().getFilesDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(publicProfile).receiveResult(shadowOf(publicProfile).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        waitFor("the picture saved", () -> !home.getViewModel().getDataManager().apiHelper().getPublicProfile(phone).execute().body()
+                .getResponse().getUserimage().isEmpty() && smack.loadVCard(phone).blockingFirst().getAvatar() != null, 20000);
+
+        // Log out from the settings screen, which leaves the terms screen, then sign in again.
         more.getViewDataBinding().relLogout.performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TermsActivity terms = follow(more, TermsActivity.class, 1000);
         Activity[] again = SignIn.fromTerms(terms, phone, "unused");
         assertEquals(VarificationActivity.class, again[0].getClass());

@@ -110,6 +110,7 @@ public class PublicProfileActivity extends BaseActivity<ActivityPublicProfileBin
         getViewDataBinding().btnContinue.setOnClickListener(this);
         getViewDataBinding().rlViewlayout.setOnClickListener(this);
         getViewDataBinding().ivBack.setOnClickListener(this);
+        getViewDataBinding().imgProfile.setOnClickListener(this);
         // The observer is tied to this activity's lifecycle, so it stops receiving updates once
         // the activity is destroyed.
         publicProfileViewModel.getPhotoPath().observe(this, photoObserver);
