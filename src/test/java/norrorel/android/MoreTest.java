@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import norrorel.android.RxBus.BusMessage;
 import norrorel.android.data.local.preference.AppPreferencesHelper;
 import norrorel.android.data.remote.ApiHelper;
 import norrorel.android.data.remote.RestClient;
@@ -28,6 +29,7 @@ import norrorel.android.model.User;
 import norrorel.android.ui.blockuser.BlockUserActivity;
 import norrorel.android.ui.more.MoreActivity;
 import norrorel.android.ui.termsCondition.TermsActivity;
+import rana.jatin.core.RxBus.RxBus;
 
 /** Job 25: the settings screen (More): blocked users, hyperlinks on/off, reset of the explore page, logout. */
 public class MoreTest extends AppTestBase {
@@ -67,7 +69,7 @@ public class MoreTest extends AppTestBase {
     }
 
     @Test
-    public void hyperlinksTurnOffAndOnAndTheExplorePageResetAsksFirst() {
+    public void hyperlinksTurnOffAndOnAndTheExplorePageResets() {
         MoreActivity more = launch(MoreActivity.class, new Intent(app(), MoreActivity.class));
         more.getViewDataBinding().relPageHyperlink.performClick();
         assertEquals("Turn OFF", confirm());
@@ -76,8 +78,19 @@ public class MoreTest extends AppTestBase {
         assertEquals("Turn ON", confirm());
         assertTrue(prefs.getHyperLInk());
 
+        // The reset gives what the explore page's own reset gives, and the feeds on screen (subscribed to the bus) reload.
+        prefs.setHyperLInk(false);
+        prefs.setRadius("nearme", 5);
+        prefs.setRadius("News", 5);
+        boolean[] reloaded = {false};
+        RxBus.getInstance().subscribe(BusMessage.REFRESH_PUBLIC.name(), this, Boolean.class, refresh -> reloaded[0] = refresh);
         more.getViewDataBinding().relPageResetSetting.performClick();
         assertEquals("Reset", confirm());
+        RxBus.getInstance().unregister(this);
+        assertTrue(prefs.getHyperLInk());
+        assertEquals(25, prefs.getRadius("nearme"));
+        assertEquals(25, prefs.getRadius("News"));
+        assertTrue(reloaded[0]);
         assertFalse(more.isFinishing());
     }
 

@@ -364,7 +364,7 @@ public class MoreActivity extends BaseActivity<FragmentMoreBinding, MoreFragment
         dialogUtil.showAlertDialog("", msg, "Reset", R.color.colorAccent, "Cancel", R.color.red, new AlertDialogCallback() {
             @Override
             public void onPositiveButton(DialogInterface dialog) {
-                new WorldwideFragment().onRefresh();
+                WorldwideFragment.resetExplore(MoreActivity.this, dataManager);
             }
 
             @Override

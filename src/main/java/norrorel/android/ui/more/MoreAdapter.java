@@ -230,7 +230,7 @@ public class MoreAdapter extends BaseRecyclarAdapter {
                         @Override
                         public void onPositiveButton(DialogInterface dialog) {
 
-                            new WorldwideFragment().onRefresh();
+                            WorldwideFragment.resetExplore(context, dataManager);
 
                         }
 

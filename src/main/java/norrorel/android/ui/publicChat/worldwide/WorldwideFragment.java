@@ -1,6 +1,7 @@
 package norrorel.android.ui.publicChat.worldwide;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,6 +36,7 @@ import norrorel.android.ui.home.HomeActivity;
 import norrorel.android.ui.publicChat.mediaViewer.ImageActivity;
 import norrorel.android.ui.publicChat.mediaViewer.LinkBundle;
 import norrorel.android.ui.publicChat.mediaViewer.VideoActivity;
+import norrorel.android.ui.publicChat.trending.Trending;
 import norrorel.android.ui.publicChat.videoList.VideoListAdapter;
 import norrorel.android.ui.watchTogether.WatchTogetherVideoActivity;
 import norrorel.android.util.AppDialogUtil;
@@ -250,6 +252,18 @@ public class WorldwideFragment extends BaseFragment implements VideoListAdapter.
             getPosts("0");
             resumeAnyPlayback();
         }
+    }
+
+    /**
+     * Settings' reset: the explore settings become what the explore page's own reset gives (its
+     * categories are the "trending" names), and the explore feeds on screen reload.
+     */
+    public static void resetExplore(Context context, DataManager dataManager) {
+        ArrayList<Trending> categories = new ArrayList<>();
+        for (String name : context.getResources().getStringArray(R.array.trending))
+            categories.add(new Trending(name, 0, name));
+        dataManager.prefHelper().resetPublic(categories);
+        RxBus.getInstance().publish(BusMessage.REFRESH_PUBLIC.name(), true);
     }
 
     @Override
