@@ -31,7 +31,7 @@ import norrorel.android.ui.more.MoreActivity;
 import norrorel.android.ui.termsCondition.TermsActivity;
 import rana.jatin.core.RxBus.RxBus;
 
-/** Job 25: the settings screen (More): blocked users, hyperlinks on/off, reset of the explore page, logout. */
+/** Job 25: the settings screen (More): blocked users, hyperlinks on/off, reset of the explore page, notifications, logout. */
 public class MoreTest extends AppTestBase {
 
     private String me;
@@ -69,7 +69,7 @@ public class MoreTest extends AppTestBase {
     }
 
     @Test
-    public void hyperlinksTurnOffAndOnAndTheExplorePageResets() {
+    public void hyperlinksTurnOffAndOnTheExplorePageResetsAndNotificationsList() {
         MoreActivity more = launch(MoreActivity.class, new Intent(app(), MoreActivity.class));
         more.getViewDataBinding().relPageHyperlink.performClick();
         assertEquals("Turn OFF", confirm());
@@ -92,6 +92,11 @@ public class MoreTest extends AppTestBase {
         assertEquals(25, prefs.getRadius("News"));
         assertTrue(reloaded[0]);
         assertFalse(more.isFinishing());
+
+        more.getViewDataBinding().relChatNotification.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView notifications = more.findViewById(R.id.notification_rv);
+        assertEquals(app().getResources().getStringArray(R.array.notification_header_array).length, notifications.getAdapter().getItemCount());
     }
 
     @Test
