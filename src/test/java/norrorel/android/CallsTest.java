@@ -1,13 +1,16 @@
 package norrorel.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +46,7 @@ public class CallsTest extends AppTestBase {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Bob", text(list, 0, R.id.username));   // newest first
         assertEquals(app().getString(R.string.missed_call), text(list, 1, R.id.callType));
+        assertNotEquals(iconColour(list, 0), iconColour(list, 1));   // a voice call's icon and a video call's tell apart
 
         fragment.getViewDataBinding().tvMissed.performClick();
         waitFor("the missed calls", () -> list.getAdapter().getItemCount() == 1, 5000);
@@ -116,6 +120,11 @@ public class CallsTest extends AppTestBase {
 
     private static String text(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    private static int iconColour(RecyclerView list, int position) {
+        ImageView icon = row(list, position).findViewById(R.id.callStatus);
+        return ((GradientDrawable) icon.getDrawable()).getColor().getDefaultColor();
     }
 
     private static Intent waitForStart(android.app.Activity from, Class<?> screen) throws Exception {

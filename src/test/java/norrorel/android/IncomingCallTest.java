@@ -2,13 +2,17 @@ package norrorel.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import com.norrorel.android.databinding.ActivityIncomingCallBinding;
 
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -44,6 +48,9 @@ public class IncomingCallTest extends AppTestBase {
         IncomingCallActivity ringing = ring("1721000001_77", "video");
         assertEquals("Cara Caller", ringing.getViewDataBinding().usernameTv.getText().toString());
         assertEquals(CALLER, ringing.getViewDataBinding().usernumberTv.getText().toString());
+        ActivityIncomingCallBinding b = ringing.getViewDataBinding();   // title, picture, name, number: one under the other
+        View[] column = {b.titleIv, b.userIv, b.usernameTv, b.usernumberTv};
+        for (int i = 1; i < column.length; i++) assertTrue(column[i].getTop() > 0 && column[i].getTop() >= column[i - 1].getBottom());
 
         ringing.getViewDataBinding().answercallIv.performClick();
         waitFor("the call screen", () -> shadowOf(ringing).peekNextStartedActivity() != null, 10000);

@@ -48,6 +48,8 @@ public class WatchTogetherTest extends ChatTestBase {
         // As CreatePostActivity opens it for "My Community".
         CaptureActivity capture = launch(CaptureActivity.class, new Intent(app(), CaptureActivity.class)
                 .putExtra("CaptureType", "WatchTogether").putExtra("PostType", "My Community"));
+        View bar = capture.getViewDataBinding().relWatchHeader, or = capture.getViewDataBinding().tvOr;
+        assertTrue(bar.getBottom() > 0 && or.getTop() >= bar.getBottom());   // the content starts below the bar
         capture.getViewDataBinding().edtWebUrl.setText("https://youtu.be/Pq8_rT2vWxY");
         capture.getViewDataBinding().tvGo.performClick();
         Post.PostsList[] post = new Post.PostsList[1];
