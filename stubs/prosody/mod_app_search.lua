@@ -1,5 +1,5 @@
 -- Prosody module of the project: the user directory the app asks at search.<service> (XEP-0055 jabber:iq:search
--- with a data form). Form: FORM_TYPE, text field "search", booleans "Username", "Name", "Email". Matching is on the
+-- with a data form). Form: FORM_TYPE, text field "search", boolean "Username". Matching is on the
 -- username of registered users of app_search_users_host: exact, or a glob with '*'. Answer: x:data result with
 -- <reported> and one <item> per user.
 local st = require "util.stanza";
@@ -16,8 +16,6 @@ local search_form = dataforms.new {
 	{ name = "FORM_TYPE", type = "hidden", value = xmlns_search };
 	{ name = "search", type = "text-single", label = "Search" };
 	{ name = "Username", type = "boolean", label = "Username", value = true };
-	{ name = "Name", type = "boolean", label = "Name", value = false };
-	{ name = "Email", type = "boolean", label = "Email", value = false };
 };
 
 module:hook("iq-get/host/jabber:iq:search:query", function(event)

@@ -4,13 +4,8 @@ package com.facebook;
 
 public class AccessToken {
 
-    private final String userId;
-
-    public AccessToken(String userId) {
-        this.userId = userId;
-    }
-
+    // None is made: every sign-in ends in an error.
     public String getUserId() {
-        return userId;
+        return null;
     }
 }

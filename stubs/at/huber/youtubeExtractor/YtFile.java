@@ -2,13 +2,8 @@
 package at.huber.youtubeExtractor;
 
 public final class YtFile {
-    private final String url;
-
-    public YtFile(String url) {
-        this.url = url;
-    }
-
+    // None is made: the extractor finds no streams.
     public String getUrl() {
-        return url;
+        return null;
     }
 }

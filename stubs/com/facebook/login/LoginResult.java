@@ -6,13 +6,8 @@ import com.facebook.AccessToken;
 
 public class LoginResult {
 
-    private final AccessToken accessToken;
-
-    public LoginResult(AccessToken accessToken) {
-        this.accessToken = accessToken;
-    }
-
+    // None is made: every sign-in ends in an error.
     public AccessToken getAccessToken() {
-        return accessToken;
+        return null;
     }
 }

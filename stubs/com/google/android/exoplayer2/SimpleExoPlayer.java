@@ -24,7 +24,6 @@ public class SimpleExoPlayer implements Player {
     private int state = STATE_IDLE;
     private boolean playWhenReady;
     private int repeatMode = REPEAT_MODE_OFF;
-    private float volume = 1f;
     private volatile long durationMs;
     // Position when the clock last started or stopped; startedAt is the clock's start, -1 while it stands.
     private volatile long positionMs;
@@ -116,11 +115,6 @@ public class SimpleExoPlayer implements Player {
     }
 
     @Override
-    public void removeListener(EventListener listener) {
-        listeners.remove(listener);
-    }
-
-    @Override
     public int getPlaybackState() {
         return state;
     }
@@ -131,11 +125,6 @@ public class SimpleExoPlayer implements Player {
         this.playWhenReady = playWhenReady;
         for (EventListener listener : listeners) listener.onPlayerStateChanged(playWhenReady, state);
         syncClock();
-    }
-
-    @Override
-    public boolean getPlayWhenReady() {
-        return playWhenReady;
     }
 
     @Override
@@ -168,12 +157,8 @@ public class SimpleExoPlayer implements Player {
         if (startedAt >= 0) scheduleEnd();
     }
 
+    // Plays nothing, so there is no sound to set.
     public void setVolume(float volume) {
-        this.volume = volume;
-    }
-
-    public float getVolume() {
-        return volume;
     }
 
     // Stops the clock and drops the listeners, without telling them (as ExoPlayer does).

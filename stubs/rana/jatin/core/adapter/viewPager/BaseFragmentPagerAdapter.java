@@ -1,4 +1,4 @@
-// Replaces the maker's rana.jatin.core library (not served): pager adapter over a list of titled fragments.
+// Replaces the maker's rana.jatin.core library (not served): pager adapter over a list of fragments (no screen shows a title).
 package rana.jatin.core.adapter.viewPager;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ import java.util.List;
 public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments = new ArrayList<>();
-    private final List<String> titles = new ArrayList<>();
 
     public BaseFragmentPagerAdapter(Context context, FragmentManager fragmentManager) {
         super(fragmentManager);
@@ -21,7 +20,6 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
 
     public void addFragment(Fragment fragment, String title) {
         fragments.add(fragment);
-        titles.add(title);
         notifyDataSetChanged();
     }
 
@@ -33,10 +31,5 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragments.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles.get(position);
     }
 }
