@@ -8,7 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrorel.android.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -35,6 +37,7 @@ import norrorel.android.util.ContactUtil;
 import norrorel.android.util.DatabaseClient;
 
 /** Job 10: the call log of the Call tab (All / Missed / Clear) and placing a call from it. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CallsTest extends AppTestBase {
 
     private static final String ANN = "1711000001", BOB = "1711000002";
@@ -124,7 +127,8 @@ public class CallsTest extends AppTestBase {
 
     private static int iconColour(RecyclerView list, int position) {
         ImageView icon = row(list, position).findViewById(R.id.callStatus);
-        return ((GradientDrawable) icon.getDrawable()).getColor().getDefaultColor();
+        Bitmap bitmap = ((BitmapDrawable) icon.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     private static Intent waitForStart(android.app.Activity from, Class<?> screen) throws Exception {
