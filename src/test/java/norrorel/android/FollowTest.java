@@ -47,14 +47,21 @@ public class FollowTest extends FeedTestBase {
         String fan = phone("920");
         otherUser(dm, fan, "Admirer");
         dm.apiHelper().followUser(ME, "1", fan).execute();
+        String asked = phone("935");
+        otherUser(dm, asked, "Sculptor");
+        dm.apiHelper().followUser(asked, "1", ME).execute();
 
         RequestActivity requests = launch(RequestActivity.class, new Intent(app(), RequestActivity.class).putExtra("USER_ID", ME));
-        requests.getViewDataBinding().rbFollowing.setChecked(true);
         View root = requests.getWindow().getDecorView();
+        waitFor("the sent request, listed on opening", () -> shows(root, "Sculptor"), 10000);
+        requests.getViewDataBinding().rbFollowing.setChecked(true);
         waitFor("the received request", () -> shows(root, "Admirer"), 10000);
         requests.getViewDataBinding().recyclerView.getChildAt(0).findViewById(R.id.tvFollow).performClick();
         waitFor("the request to be gone", () -> !shows(root, "Admirer"), 10000);
         FollowResponse.FollowersFollowings mine = dm.apiHelper().getFollowerFollowing(ME, ME).execute().body().getResponse().getFollowersFollowings();
         assertEquals(fan, String.valueOf(mine.getFollowers().getUsers().get(0).getUser_id()));
+        FollowActivity followers = launch(FollowActivity.class, new Intent(app(), FollowActivity.class)
+                .putExtra("USER_ID", ME).putExtra("isFollow", true).putExtra("USER_NAME", "me"));
+        waitFor("the new follower, listed on opening", () -> shows(followers.getWindow().getDecorView(), "Admirer"), 10000);
     }
 }
