@@ -2,8 +2,11 @@ package norrorel.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.location.Location;
+import android.os.Looper;
 import android.view.View;
 
 import android.widget.TextView;
@@ -11,13 +14,20 @@ import android.widget.TextView;
 import com.norrorel.android.R;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
+import java.time.Duration;
+
 import norrorel.android.data.DataManager;
 import norrorel.android.ui.home.HomeActivity;
+import norrorel.android.ui.publicChat.PublicActivity;
 
-/** Jobs 12 and 20: Home's explore tab shows the server's public posts, near me those within the radius; the my-page tab shows one's own posts and counts. */
+/**
+ * Jobs 12 and 20: Home's explore tab shows the server's public posts (PublicActivity's worldwide page those of the tapped
+ * trending category), near me those within the radius; the my-page tab shows one's own posts and counts.
+ */
 public class HomeFeedTest extends FeedTestBase {
 
     private static final String ME = phone("913");
@@ -32,6 +42,18 @@ public class HomeFeedTest extends FeedTestBase {
 
         home.getViewDataBinding().navigation.setSelectedItemId(R.id.navigation_explore);
         waitFor("the post in the explore feed", () -> shows(home.getWindow().getDecorView(), "sunset at the beach " + other), 20000);
+
+        textPost(dm, other, "a night at the cinema " + other, "Movies");
+        PublicActivity hub = launch(PublicActivity.class, new Intent(app(), PublicActivity.class));
+        hub.findViewById(R.id.rbTrending).performClick();
+        RecyclerView categories = ((Fragment) Injected.of(hub, "trendingFragment")).getView().findViewById(R.id.rv);
+        waitFor("the categories", () -> categories.findViewHolderForAdapterPosition(2) != null, 5000);
+        categories.findViewHolderForAdapterPosition(2).itemView.performClick();   // Movies
+        View worldwide = ((Fragment) Injected.of(hub, "worldwideFragment")).getView();
+        waitFor("the worldwide page of the category", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));   // the page's delayed refresh
+            return shows(worldwide, "a night at the cinema " + other) && !shows(worldwide, "sunset at the beach " + other);
+        }, 20000);
     }
 
     @Test

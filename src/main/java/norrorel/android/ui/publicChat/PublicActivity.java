@@ -25,6 +25,7 @@ import norrorel.android.RxBus.BusMessage;
 import norrorel.android.data.DataManager;
 import norrorel.android.data.local.preference.AppPreferencesHelper;
 import norrorel.android.data.local.preference.PreferencesHelper;
+import norrorel.android.listener.OnCategoryChangedListener;
 import norrorel.android.ui.contact.ContactManger;
 import norrorel.android.ui.fileManager.FileActivity;
 import norrorel.android.ui.publicChat.nearme.NearMeFragment;
@@ -66,7 +67,7 @@ import rana.jatin.core.widget.viewPager.BasicViewPager;
  * plus the options, share and explore dialogs. Video playback is stopped before a dialog opens and
  * resumed when it closes.
  */
-public class PublicActivity extends BaseActivity<ActivityPublicBinding, PublicActivityViewModel> implements PublicActivityBridge, ViewPager.OnPageChangeListener, View.OnClickListener {
+public class PublicActivity extends BaseActivity<ActivityPublicBinding, PublicActivityViewModel> implements PublicActivityBridge, ViewPager.OnPageChangeListener, View.OnClickListener, OnCategoryChangedListener {
     @Inject
     ViewModelProvider.Factory mViewModelFactory;
     @Inject
@@ -112,7 +113,7 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, PublicAc
 
     private WorldwideFragment worldwideFragment = new WorldwideFragment();
     private NearMeFragment nearMeFragment = new NearMeFragment();
-    private TrendingFragment trendingFragment = new TrendingFragment();
+    private TrendingFragment trendingFragment = new TrendingFragment(this);
     private DialogCallback mainDialogCallback = new DialogCallback() {
         @Override
         public void onCallback(Dialog dialog, View v, int pos) {
@@ -249,6 +250,15 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, PublicAc
         Bundle bundle = new Bundle();
         bundle.putString("category", category);
         worldwideFragment.setArguments(bundle);
+    }
+
+    /**
+     * A category tapped on the trending page filters the worldwide page, which refreshes when it is selected.
+     */
+    @Override
+    public void onCategeorychanged(Trending category, int position) {
+        updateViewPagerItem(category.getApi_name());
+        viewPager.setCurrentItem(0, false);
     }
 
     private void setViewPager() {
@@ -689,7 +699,7 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, PublicAc
         // is a new instance, separate from the pager's trendingFragment, and skipStack keeps it
         // off the back stack.
         RxBus.getInstance().publish(BusMessage.SWITCH_CONATINERS.name(), R.id.fl_container_home_other);
-        fragmentUtil.fragment(new TrendingFragment(), R.id.fl_container_trending, true).skipStack().commit();
+        fragmentUtil.fragment(new TrendingFragment(this), R.id.fl_container_trending, true).skipStack().commit();
     }
 
     private void showMainFragment() {
