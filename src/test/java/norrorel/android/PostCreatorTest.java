@@ -34,7 +34,6 @@ import norrorel.android.ui.createPost.CreatePostActivity;
 import norrorel.android.ui.home.HomeActivity;
 import norrorel.android.ui.previews.ImagePreviewActivity;
 import norrorel.android.ui.previews.VideoPreviewsActivity;
-import norrorel.android.util.AppConstants;
 
 /**
  * Job 14 through the post creator as "My Community" opens it (CreatePostActivity → CaptureActivity or the pasted YouTube
@@ -91,9 +90,10 @@ public class PostCreatorTest extends FeedTestBase {
     @Test
     public void pickedPictureGoesThroughThePreviewAndIsPosted() throws Exception {
         CreatePostActivity create = creator();
-        shadowOf(app()).grantPermissions(AppConstants.appPermissionsForVideoImageCapture);
         create.findViewById(com.norrorel.android.R.id.linImagePost).performClick();
+        grantRequestedPermissions(create);   // the capture permissions, asked for first
         CaptureActivity capture = follow(create, CaptureActivity.class, 5000);
+        assertEquals("Image", capture.getIntent().getStringExtra("CaptureType"));
 
         File picture = new File(app().getFilesDir(), "pond.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {

@@ -239,7 +239,7 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
                     startActivity(intent);
                     viewUtil.hideKeyboard();
                 } else {
-                    permissionUtil.requestPermissionsGroup(AppConstants.appPermissionsForVideoImageCapture, 4);
+                    permissionUtil.requestPermissionsGroup(AppConstants.appPermissionsForVideoImageCapture, EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE_IMAGE);
                 }
 
                 break;
@@ -253,7 +253,7 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
                     startActivity(intent);
                     viewUtil.hideKeyboard();
                 } else {
-                    permissionUtil.requestPermissionsGroup(AppConstants.appPermissionsForVideoImageCapture, 4);
+                    permissionUtil.requestPermissionsGroup(AppConstants.appPermissionsForVideoImageCapture, EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE_VIDEO);
                 }
 
                 break;
@@ -306,16 +306,16 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Request code 4 is the one passed by both the image and the video tiles in onClick when
-        // the capture permissions are missing.
-        if (requestCode == 4 && permissionUtil.isPermissionGranted(grantResults)) {
+        // The video and image tiles in onClick pass their own request codes when the capture
+        // permissions are missing.
+        if (requestCode == EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE_VIDEO && permissionUtil.isPermissionGranted(grantResults)) {
             setCallBacks();
             Intent intent = new Intent(this, CaptureActivity.class);
             intent.putExtra("CaptureType", "Video");
             intent.putExtra("PostType", categoryName);
             startActivity(intent);
             viewUtil.hideKeyboard();
-        } else if (requestCode == 4 && permissionUtil.isPermissionGranted(grantResults)) {
+        } else if (requestCode == EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE_IMAGE && permissionUtil.isPermissionGranted(grantResults)) {
             setCallBacks();
             Intent intent = new Intent(this, CaptureActivity.class);
             intent.putExtra("CaptureType", "Image");
