@@ -84,7 +84,8 @@ public class PostCreatorTest extends FeedTestBase {
         Post.PostsList post = waitForPost("Market day!@#$fresh bread " + ME);
         assertEquals("My Community", post.getCategory());
         assertEquals("text", post.getMediaType());
-        follow(capture, HomeActivity.class, 5000);
+        HomeActivity home = follow(capture, HomeActivity.class, 5000);
+        waitFor("the title over its text in the feed", () -> shows(home.getWindow().getDecorView(), "Market day\nfresh bread " + ME), 20000);
     }
 
     @Test

@@ -200,7 +200,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<ExoViewHolder> {
                 : followStatus == 2 ? context.getString(R.string.following) : "+follow");
 
         row.caption.setVisibility(has(post.getCaption()) ? View.VISIBLE : View.GONE);
-        row.caption.setText(post.getCaption());
+        // A text post's title and text travel joined by "!@#$" (CaptureActivity): two lines, as CommentsActivity shows them.
+        row.caption.setText(has(post.getCaption()) ? post.getCaption().replace("!@#$", "\n") : post.getCaption());
         row.caption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
