@@ -1,6 +1,6 @@
 // Stand-in for ExoViewHolder of com.allattentionhere:autoplayvideos (not served): a list row that VideoRecyclerView
-// starts and stops as it comes into and out of view. Rows that play something override playVideo/pauseVideo and,
-// for the mp4 check, getVideoUrl.
+// starts and stops as it comes into and out of view. Rows that play something override playVideo/pauseVideo and
+// getVideoUrl (null: the row has no video).
 package com.allattentionhere.autoplayvideos;
 
 import android.view.View;

@@ -1,7 +1,7 @@
 // Stand-in for VideoRecyclerView of com.allattentionhere:autoplayvideos (not served): a RecyclerView that pages
 // (asks its LazyLoadListener for the next page when scrolled to the end, for the previous one at the top) and
-// starts the ExoViewHolder rows shown at least visiblePercent percent, pausing the rest. The mute flag is shared by
-// every list.
+// starts the ExoViewHolder rows with a video (a video url) shown at least visiblePercent percent, pausing the rest.
+// The mute flag is shared by every list.
 package com.allattentionhere.autoplayvideos;
 
 import android.content.Context;
@@ -126,7 +126,7 @@ public class VideoRecyclerView extends RecyclerView {
             ExoViewHolder holder = (ExoViewHolder) getChildViewHolder(child);
             String url = holder.getVideoUrl();
             boolean eligible = visiblePercent(child) >= visiblePercent
-                    && (!checkForMp4 || (url != null && url.toLowerCase().endsWith(".mp4")))
+                    && url != null && (!checkForMp4 || url.toLowerCase().endsWith(".mp4"))
                     && !(playOnlyFirstVideo && played);
             if (eligible && scrollState == SCROLL_STATE_IDLE) {
                 holder.playVideo();

@@ -17,16 +17,21 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 import norrorel.android.data.DataManager;
 import norrorel.android.ui.home.HomeActivity;
 import norrorel.android.ui.publicChat.PublicActivity;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
- * Jobs 12 and 20: Home's explore tab shows the server's public posts (PublicActivity's worldwide page those of the tapped
- * trending category), near me those within the radius; the my-page tab shows one's own posts and counts.
+ * Jobs 12 and 20: Home's explore tab shows the server's public posts and plays the first video in view (PublicActivity's
+ * worldwide page shows those of the tapped trending category), near me those within the radius; the my-page tab shows one's
+ * own posts and counts.
  */
 public class HomeFeedTest extends FeedTestBase {
 
@@ -34,14 +39,20 @@ public class HomeFeedTest extends FeedTestBase {
 
     @Test
     public void exploreTabShowsPublicPosts() throws Exception {
+        RuntimeEnvironment.setQualifiers("+h900dp");   // a phone tall enough for a text row over a video row
         HomeActivity home = home(ME);
         DataManager dm = dataManager(home);
         String other = phone("914");
         otherUser(dm, other, "Explorer");
+        RequestBody mp4 = RequestBody.create(MediaType.parse("video/mp4"), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        dm.apiHelper().publicPostMedia(MultipartBody.Part.createFormData("video", "4713.mp4", mp4), null, part(other), part("1"),
+                part("Travel"), part("48.85"), part("2.35"), part("waves " + other), part("FR"), part("")).execute();
         textPost(dm, other, "sunset at the beach " + other, "Travel");
 
         home.getViewDataBinding().navigation.setSelectedItemId(R.id.navigation_explore);
         waitFor("the post in the explore feed", () -> shows(home.getWindow().getDecorView(), "sunset at the beach " + other), 20000);
+        waitFor("the video under it played, its view counted", () -> "1".equals(dm.apiHelper().getPosts(ME, "", "", "", "worldwide", "0",
+                "", 1, "0").execute().body().getResponse().getPostsList().get(1).getTotalViews()), 10000);
 
         textPost(dm, other, "a night at the cinema " + other, "Movies");
         PublicActivity hub = launch(PublicActivity.class, new Intent(app(), PublicActivity.class));

@@ -39,6 +39,14 @@ public class YoutubeViewHolder extends ExoViewHolder {
         return videoId != null && !videoId.isEmpty() && !videoId.equalsIgnoreCase("null");
     }
 
+    /**
+     * The list starts only rows with a video; this row's is its YouTube id.
+     */
+    @Override
+    public String getVideoUrl() {
+        return hasVideo() ? videoId : null;
+    }
+
     @Override
     public void playVideo() {
         if (!hasVideo()) return;
