@@ -50,6 +50,8 @@ public class WatchTogetherTest extends ChatTestBase {
                 .putExtra("CaptureType", "WatchTogether").putExtra("PostType", "My Community"));
         capture.getViewDataBinding().edtWebUrl.setText("https://youtu.be/Pq8_rT2vWxY");
         capture.getViewDataBinding().tvGo.performClick();
+        RecyclerView sites = capture.getViewDataBinding().webLinkRecyclerview;
+        waitFor("the popular sites", () -> sites.getAdapter() != null && sites.getAdapter().getItemCount() > 0, 10000);
         Post.PostsList[] post = new Post.PostsList[1];
         waitFor("the watch-together post", () -> {
             List<Post.PostsList> posts = data.apiHelper().getPosts(me, "", "", "", "worldwide", "0", "", 1, "0").execute()
