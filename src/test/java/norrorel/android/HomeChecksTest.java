@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import norrorel.android.ui.home.HomeActivity;
+import norrorel.android.ui.watchTogether.WatchTogetherVideoActivity;
 
 /** Job 27: Home's forced-update check (no app store here: no newer version, no prompt) and the in-app review after watch-together. */
 public class HomeChecksTest extends AppTestBase {
@@ -19,7 +21,8 @@ public class HomeChecksTest extends AppTestBase {
     @Test
     public void noUpdatePromptAndNoReviewWithoutAnAppStore() throws Exception {
         HomeActivity home = (HomeActivity) StartApp.start("1741" + System.currentTimeMillis() % 10000000);
-        HomeActivity.isFromWatchTogether = true;   // as leaving a watch-together room leaves it
+        launch(WatchTogetherVideoActivity.class, new Intent(app(), WatchTogetherVideoActivity.class).putExtra("ROOM_NAME",
+                "01121993" + System.currentTimeMillis()).putExtra("VIDEO_ID", "Pq8_rT2vWxY")).getViewDataBinding().ivEndStreaming.performClick();
         HomeActivity again = launch(HomeActivity.class, home.getIntent());
         assertEquals("Some error : Try again later", ShadowToast.getTextOfLatestToast());   // the review request failed
         assertFalse(HomeActivity.isFromWatchTogether);

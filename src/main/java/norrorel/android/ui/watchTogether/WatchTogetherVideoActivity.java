@@ -22,6 +22,7 @@ import norrorel.android.model.User;
 import norrorel.android.smack.PrepareMessageFactory;
 import norrorel.android.smack.SmackManager;
 import norrorel.android.ui.chat.WatchTogetherChatAdapter;
+import norrorel.android.ui.home.HomeActivity;
 import norrorel.android.ui.webview.YoutubeWebViewActivity;
 import norrorel.android.util.GlideHelper;
 import norrorel.android.util.NetworkUtil;
@@ -75,6 +76,8 @@ public class WatchTogetherVideoActivity extends BaseActivity<ActivityWatchTogeth
         setVideo(getIntent().getStringExtra("VIDEO_ID"));
         setListeners();
         smackManager.setChatRoomMessageListener(this);
+        // Home offers a review when it comes back from watching together.
+        HomeActivity.isFromWatchTogether = true;
         try {
             // Creates the room if no viewer has yet, and joins it.
             viewModel.getAllChatRoom(roomName, "");
