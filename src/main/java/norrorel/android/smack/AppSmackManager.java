@@ -561,9 +561,12 @@ public class AppSmackManager
                     if (connection != null) {
                         System.out.println("ROBIN CHAT 2");
 
-                        // A Chat is created only while chatStatus is false. It then stays in use
-                        // for later sends until a reconnect, login or close clears the flag.
-                        if (!chatStatus) {
+                        // A Chat is created while chatStatus is false (a reconnect, login or close
+                        // clears it) or when this message goes to another participant. The old one
+                        // is closed first: each uses this user's JID as thread id, which one open
+                        // Chat at a time can hold.
+                        if (!chatStatus || !chat.getParticipant().equals(chatMessage.getToUserId() + "@" + smackServiceName)) {
+                            if (chat != null) chat.close();
                             System.out.println("ROBIN CHAT 3");
                             System.out.println("ROBIN CHAT creatingChat at sendMsg for ID");
                             chat = ChatManager.getInstanceFor(connection).createChat(chatMessage.getToUserId() +
@@ -865,14 +868,15 @@ public class AppSmackManager
                 if (connection != null) {
 
                     try {
-                        if (!chatStatus) {
+                        if (!chatStatus || !chat.getParticipant().equals(id + "@" + smackServiceName)) {
+                            if (chat != null) chat.close();
                             System.out.println("ROBIN CHAT creatingChat at setTypingStatus for ID:"+id);
                             chat = ChatManager.getInstanceFor(connection).createChat(id +
                                             "@" + smackServiceName, dataManager.prefHelper().getUser().getPhone() +
                                             "@" + smackServiceName,
                                     AppSmackManager.this);
                             // Set directly on this thread without notifying listeners, unlike
-                            // setChatStatus, so the shared chat is reused at once.
+                            // setChatStatus, so the chat is reused at once for this participant.
                             chatStatus = true;
                         }
                     } catch (Exception e) {

@@ -5,11 +5,16 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import norrorel.android.data.model.db.ChatMessage;
 import norrorel.android.smack.PrepareMessageFactory;
+import norrorel.android.smack.SmackManager;
 
-/** Issue 12: two users register and log in through AppSmackManager; a text sent by one is stored for the other. */
+/**
+ * Issue 12: two users register and log in through AppSmackManager; a text sent by one is stored for the other.
+ * Issue 17: then a text to a second contact reaches that contact, and her typing back to the first reaches him.
+ */
 public class SmackChatTest extends ChatTestBase {
 
     @Test
@@ -35,5 +40,18 @@ public class SmackChatTest extends ChatTestBase {
         assertEquals(sent.getUniqueCode(), received.getUniqueCode());
         // The sender keeps its own copy under "<peer>_<me>".
         assertEquals(1, (int) db(() -> alice.data.dbHelper().chatMessageCountByThreadId(bob.phone + "_" + alice.phone)));
+
+        Peer carol = new Peer(app(), newPhone()).signUpAndLogIn();
+        assertEquals(true, alice.smack.sendMessage(PrepareMessageFactory.prepareTextMessage("hello carol", alice.phone, carol.phone)).blockingGet());
+        waitFor("the message in carol's database", () -> db(() -> carol.data.dbHelper().chatMessageCountByThreadId(alice.phone + "_" + carol.phone)) == 1, 30000);
+        List<String> typing = new CopyOnWriteArrayList<>();
+        bob.smack.setChatMessageListener(new SmackManager.ChatMessageListener() {
+            public void onMessageReceived(String from, ChatMessage message) { }
+            public void onReceiptReceived(String from, String receipt) { }
+            public void onTyping(String from) { typing.add(from); }
+            public void onTypingPaused(String from) { }
+        });
+        alice.smack.sendTypingStatus(bob.phone, "composing");
+        waitFor("alice typing at bob's", () -> typing.contains(thread), 10000);
     }
 }
