@@ -60,6 +60,9 @@ public class ContactsTest extends AppTestBase {
         waitFor("the friend found on the server", () -> row(adapter, friend) != null && row(adapter, friend).isStatus(), 30000);
         assertFalse(row(adapter, stranger).isStatus());
         assertEquals(4, adapter.getItemCount());   // two letter headers, two contacts
+        fragment.getViewDataBinding().inputSearch.setText("Bob");
+        fragment.getViewDataBinding().inputSearch.setText("");   // a cleared search shows each header once
+        assertEquals(4, adapter.getItemCount());
 
         itemView(list, adapter, friend).performClick();
         Intent chat = shadowOf(home).getNextStartedActivity();

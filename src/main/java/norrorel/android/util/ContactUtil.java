@@ -60,10 +60,11 @@ public class ContactUtil {
     /**
      * The contacts sorted by name, each run of names with the same first letter preceded by a
      * header entry (header = the letter, "#" for names not starting with a letter; blank name and
-     * phone, so searches skip it).
+     * phone, so searches skip it). Header entries already in the list are left out and made anew.
      */
     public static List<Contacts> addContactLabel(List<Contacts> contacts) {
         List<Contacts> sorted = new ArrayList<>(contacts);
+        sorted.removeIf(contact -> contact.getHeader() != null && !contact.getHeader().isEmpty());
         Collections.sort(sorted, (a, b) -> a.getName().compareToIgnoreCase(b.getName()));
         List<Contacts> labelled = new ArrayList<>();
         String current = null;
