@@ -27,6 +27,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -269,7 +270,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
 
     private void setViewPager() {
         viewPager = findViewById(R.id.main_view_pager);
-        privateChatFragment = new PrivateChatFragment();
+        if (privateChatFragment == null) privateChatFragment = new PrivateChatFragment();
         contactFragment = new ContactFragment();
         adapter.addFragment(privateChatFragment, "Chats");
         adapter.addFragment(contactFragment, "My Contacts");
@@ -362,6 +363,11 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
 
         super.onRestoreInstanceState(savedInstanceState);
+        // This runs before setViewPager. The chat fragment the fragment manager restored is the one
+        // the pager shows, so it is kept (setViewPager keeps it) and its adapter gets the states.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PrivateChatFragment) privateChatFragment = (PrivateChatFragment) fragment;
+        }
         if (privateChatFragment != null && privateChatFragment.getPrivateAdapter()!=null){
         privateChatFragment.getPrivateAdapter().restoreStates(savedInstanceState);
         }

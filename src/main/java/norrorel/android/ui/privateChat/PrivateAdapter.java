@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.norrorel.android.R;
 import com.norrorel.android.databinding.RvPrivateChatBinding;
 
@@ -24,7 +25,9 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import rana.jatin.core.adapter.recyclerview.BaseRecyclarAdapter;
@@ -45,6 +48,7 @@ public class PrivateAdapter extends BaseRecyclarAdapter {
     private final SchedulerProvider schedulerProvider;
     private List<ChatMessage> messageList = new ArrayList<>();
     private PrivateAdapterListener listener;
+    private final Set<String> openThreads = new HashSet<>();   // rows swiped open, by thread id
 
     public PrivateAdapter(FragmentActivity activity, DataManager dataManager, SmackManager smackManager, SchedulerProvider schedulerProvider) {
         this.activity = activity;
@@ -116,12 +120,15 @@ public class PrivateAdapter extends BaseRecyclarAdapter {
 
     /**
      * The rows keep no state of their own beyond the messages, which the fragment reloads; the
-     * swipe layout's open state is the only view state, and its stand-in always stays closed.
+     * swipe layout's open state is the only view state: the rows open at that time are saved, and
+     * open again when bound after a restore.
      */
     public void saveStates(Bundle outState) {
+        outState.putStringArrayList("openThreads", new ArrayList<>(openThreads));
     }
 
     public void restoreStates(Bundle inState) {
+        if (inState.getStringArrayList("openThreads") != null) openThreads.addAll(inState.getStringArrayList("openThreads"));
     }
 
     private static boolean isRoom(ChatMessage message) {
@@ -183,6 +190,21 @@ public class PrivateAdapter extends BaseRecyclarAdapter {
 
             getBinding().tvUnreadCount.setVisibility(View.GONE);
             final String threadId = message.getThreadId();
+            // The listener is set before open/close, so a recycled row does not clear the open
+            // state of the conversation it showed before.
+            getBinding().swipeReveal.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
+                @Override
+                public void onClosed(SwipeRevealLayout view) {
+                    openThreads.remove(threadId);
+                }
+
+                @Override
+                public void onOpened(SwipeRevealLayout view) {
+                    openThreads.add(threadId);
+                }
+            });
+            if (openThreads.contains(threadId)) getBinding().swipeReveal.open(false);
+            else getBinding().swipeReveal.close(false);
             Observable.fromCallable(new Callable<Integer>() {
                 @Override
                 public Integer call() {
