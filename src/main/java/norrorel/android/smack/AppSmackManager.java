@@ -1493,38 +1493,41 @@ public class AppSmackManager
 
     }
 
+    @Override
     public void blockUsers() {
+        // One thread reads and sends for every call, in call order, so the list sent last is the
+        // one read last.
         dataManager.dbHelper().getAllBlockedUsers()
-                .subscribeOn(getmSchedulerProvider().io())
-                .observeOn(getmSchedulerProvider().io())
+                .subscribeOn(Schedulers.single())
+                .observeOn(Schedulers.single())
                 .subscribe(new Consumer<List<BlockedUser>>() {
                     @Override
                     public void accept(List<BlockedUser> blockedUsers) throws Exception {
                         List<PrivacyItem> privacyItems = new Vector<PrivacyItem>();
-                        // With an empty list, nothing is sent and the server's list is left as it
-                        // is.
-                        if (blockedUsers.size() > 0) {
-                            for (int i = 0; i < blockedUsers.size(); i++) {
-                                PrivacyItem item
-                                        = new PrivacyItem(PrivacyItem.Type.jid,
-                                        blockedUsers.get(i).
-                                                getUser() + "@" + smackServiceName,
-                                        false, 7);
-                                item.setFilterMessage(true);
-                                privacyItems.add(item);
+                        // Each item needs its own order, or the server rejects the list.
+                        for (int i = 0; i < blockedUsers.size(); i++) {
+                            PrivacyItem item
+                                    = new PrivacyItem(PrivacyItem.Type.jid,
+                                    blockedUsers.get(i).
+                                            getUser() + "@" + smackServiceName,
+                                    false, 7 + i);
+                            item.setFilterMessage(true);
+                            privacyItems.add(item);
+                        }
+                        try {
+                            if (connection != null) {
+                                PrivacyListManager privacyManager = PrivacyListManager
+                                        .getInstanceFor(connection);
+                                // An empty list deletes the server's list, and with it its use, so
+                                // nobody stays blocked; the calls after it then fail.
+                                privacyManager.createPrivacyList("private", privacyItems);
+                                // The list is made active so that the blocks apply to this
+                                // session at once, and the default for the sessions to come.
+                                privacyManager.setActiveListName("private");
+                                privacyManager.setDefaultListName("private");
                             }
-                            try {
-                                if (connection != null) {
-                                    PrivacyListManager privacyManager = PrivacyListManager
-                                            .getInstanceFor(connection);
-                                    privacyManager.createPrivacyList("private", privacyItems);
-                                    // The list is made active so that the blocks apply to this
-                                    // session.
-                                    privacyManager.setActiveListName("private");
-                                }
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 });
@@ -1731,34 +1734,5 @@ public class AppSmackManager
           Log.e(TAG, "try invitationReceived error room id: " + muc.getRoom() + " nickname: " + muc.getNickname() + " " + e.toString());
           e.printStackTrace();
       }
-    }
-
-    @Override
-    public void addNewPrivacyList(final String phone) {
-        Thread t = new Thread(new Runnable() {
-            @Override
-            public void run() {
-
-                List items = new Vector();
-                items.add(new PrivacyItem(PrivacyItem.Type.jid,
-                        phone + "@" + smackServiceName,
-                        false, 1));
-
-                try {
-                    if (connection != null) {
-                        // The list is created but not made active here, so it applies only once
-                        // something activates "newList".
-                        PrivacyListManager.getInstanceFor(connection).createPrivacyList("newList", items);
-                    }
-                } catch (SmackException.NoResponseException e) {
-                    System.out.println("PRIVACY_ERROR: " + e);
-                } catch (SmackException.NotConnectedException e) {
-                    System.out.println("PRIVACY_ERROR: " + e);
-                } catch (XMPPException e) {
-                    System.out.println("PRIVACY_ERROR: " + e);
-                }
-            }
-        });
-        t.start();
     }
 }

@@ -21,9 +21,13 @@ public interface SmackManager {
 
     Single<Boolean> addChatRoomMember(String roomId, String roomName, String roomImage, String userId, boolean isAdmin, String userName);
 
-    void addNewPrivacyList(String from);
-
     Single<Boolean> addWatchTogetherRoomMember(String roomId, String roomName, String roomImage, String userId, boolean isAdmin, String userName);
+
+    /**
+     * Makes the privacy list the server applies hold exactly the users blocked in the database;
+     * called after each block or unblock is stored.
+     */
+    void blockUsers();
 
     void configMultiUserChat(MultiUserChat multiUserChat);
 

@@ -1,37 +1,45 @@
 package norrorel.android.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrorel.android.R;
+import com.norrorel.android.databinding.RvContactItemBinding;
 
-import org.jivesoftware.smack.XMPPException;
+import org.jivesoftware.smackx.ping.PingManager;
+import org.jivesoftware.smackx.privacy.PrivacyList;
 import org.jivesoftware.smackx.privacy.PrivacyListManager;
-import org.jivesoftware.smackx.privacy.packet.PrivacyItem;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
+import norrorel.android.DeviceContacts;
 import norrorel.android.data.DataManager;
+import norrorel.android.data.model.db.BlockedUser;
 import norrorel.android.data.model.db.ChatMessage;
+import norrorel.android.smack.PrepareMessageFactory;
 import norrorel.android.ui.chat.ChatActivity;
+import norrorel.android.ui.contact.ContactFragment;
 import norrorel.android.ui.home.HomeActivity;
 import norrorel.android.ui.privateChat.PrivateChatFragment;
-import norrorel.android.util.AppConstants;
+
+import rana.jatin.core.base.BaseViewHolder;
 
 /**
  * Job 6, private chat: the signed-in user types a text in ChatActivity and sends it; it is shown, stored and received;
@@ -86,6 +94,70 @@ public class ChatActivityTest extends ChatTestBase {
         waitFor("the deleted chat", () -> db(() -> data.dbHelper().totalChatMessages()) == 0, 10000);
     }
 
+    /**
+     * Job 8: tapping the peer's name and confirming blocks the peer: stored in blocked_user, and the server applies a list
+     * of exactly the blocked users at once, so the peer's messages stop; "Unblock" on the rows in My Contacts lifts them.
+     */
+    @Test
+    public void blockingThePeerStopsTheirMessagesUntilUnblockedInMyContacts() throws Exception {
+        String me = newPhone();
+        Peer peer = new Peer(app(), newPhone()).signUpAndLogIn();
+        ChatActivity chat = openChat(me, peer);
+        DataManager data = chat.getViewModel().getDataManager();
+        BlockedUser earlier = new BlockedUser();   // blocked before
+        earlier.setUser(newPhone());
+        db(() -> data.dbHelper().blockUser(earlier).blockingFirst());
+
+        chat.findViewById(R.id.tv_name).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the blocked user", () -> db(() -> data.dbHelper().getBlockedUser(peer.phone).blockingFirst()), 10000);
+        PrivacyListManager privacy = PrivacyListManager.getInstanceFor(chat.getViewModel().getSmackManager().getSmackConnection());
+        waitFor("both blocks applied", () -> blocks(privacy) == 2, 20000);
+        peer.smack.sendMessage(PrepareMessageFactory.prepareTextMessage("while blocked", peer.phone, me)).blockingGet();
+        PingManager.getInstanceFor(peer.smack.getSmackConnection()).pingMyServer();   // the server has routed it
+
+        DeviceContacts.install();
+        DeviceContacts.add("Peer", peer.phone);
+        DeviceContacts.add("Pete", earlier.getUser());
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
+        home.getViewDataBinding().rbContacts.performClick();
+        RecyclerView contacts = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ContactFragment) contacts = ((ContactFragment) f).getViewDataBinding().recyclerContacts;
+        }
+        RecyclerView list = contacts;   // P, Peer, Pete
+        waitFor("Unblock on the peer's row", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // frames: layout, then the binding's pass
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
+            return row != null && "Unblock".equals(((RvContactItemBinding) ((BaseViewHolder) row).getBinding()).tvItemButton.getText().toString());
+        }, 30000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitFor("no block left", () -> blocks(privacy) == 0, 20000);
+        peer.smack.sendMessage(PrepareMessageFactory.prepareTextMessage("after unblock", peer.phone, me)).blockingGet();
+        List<ChatMessage>[] got = new List[1];
+        waitFor("the peer's message after the unblock", () -> {
+            got[0] = db(() -> data.dbHelper().getChatMessageByThreadId(peer.phone + "_" + me).blockingFirst());
+            return !got[0].isEmpty();
+        }, 30000);
+        assertEquals("after unblock", got[0].get(0).getMessageBody());
+        assertEquals(1, got[0].size());
+    }
+
+    /** How many users the list the server applies to this session (the active one, else the default) blocks; -1 on no answer. */
+    private static int blocks(PrivacyListManager privacy) {
+        int blocked = 0;
+        try {
+            for (PrivacyList list : privacy.getPrivacyLists()) {
+                if (list.isActiveList() || list.isDefaultList()) blocked = list.getItems().size();
+            }
+            return blocked;
+        } catch (Exception noAnswer) {
+            return -1;
+        }
+    }
+
     /** The first row of Home's inbox, laid out. */
     private static View inboxRow(HomeActivity home) throws Exception {
         RecyclerView inbox = null;
@@ -108,31 +180,5 @@ public class ChatActivityTest extends ChatTestBase {
         MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, 30, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
-    }
-
-    /** Job 8: tapping the peer's name and confirming blocks the peer: stored in blocked_user, privacy list on the server. */
-    @Test
-    public void blockingThePeerStoresItAndSetsAPrivacyList() throws Exception {
-        String me = newPhone();
-        Peer peer = new Peer(app(), newPhone()).signUpAndLogIn();
-        ChatActivity chat = openChat(me, peer);
-
-        chat.findViewById(R.id.tv_name).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-
-        DataManager data = chat.getViewModel().getDataManager();
-        waitFor("the blocked user", () -> db(() -> data.dbHelper().getBlockedUser(peer.phone).blockingFirst()), 10000);
-        PrivacyListManager privacy = PrivacyListManager.getInstanceFor(chat.getViewModel().getSmackManager().getSmackConnection());
-        PrivacyItem[] item = new PrivacyItem[1];
-        waitFor("the privacy list", () -> {
-            try {
-                item[0] = privacy.getPrivacyList("newList").getItems().get(0);
-                return true;
-            } catch (XMPPException.XMPPErrorException notYet) {
-                return false;
-            }
-        }, 10000);
-        assertEquals(peer.phone + "@" + AppConstants.smackServiceName, item[0].getValue());
-        assertEquals(false, item[0].isAllow());
     }
 }

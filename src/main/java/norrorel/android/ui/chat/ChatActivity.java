@@ -773,9 +773,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
      */
     @Override
     public void onBlock(int statusCode) {
-        // The privacy list entry is added before the view model blocks the user. statusCode is not
-        // read.
-        viewModel.smackManager.addNewPrivacyList(to);
+        // The view model stores the block and then updates the privacy list. statusCode is not read.
         viewModel.blockUser(to);
     }
 

@@ -438,8 +438,8 @@ public class ChatActivityViewModel extends BaseViewModel<ChatActivityBridge> {
     }
 
     /**
-     * Stores the user as blocked. The result is ignored, and the subscription is added to the
-     * composite disposable so it ends with the view model.
+     * Stores the user as blocked, then has the privacy list updated. The subscription is added to
+     * the composite disposable so it ends with the view model.
      */
     public void blockUser(String from) {
         BlockedUser blockUser = new BlockedUser();
@@ -450,7 +450,7 @@ public class ChatActivityViewModel extends BaseViewModel<ChatActivityBridge> {
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-
+                        smackManager.blockUsers();
                     }
                 }));
 

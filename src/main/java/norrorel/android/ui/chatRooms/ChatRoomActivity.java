@@ -463,12 +463,10 @@ public class ChatRoomActivity extends BaseActivity<ActivityGroupChatBinding, Cha
     }
 
     /**
-     * The room uid in to is added to a privacy list on the Smack side before the view model blocks
-     * it.
+     * The view model stores the room uid in to as blocked and then updates the privacy list.
      */
     @Override
     public void onBlock(int id) {
-        viewModel.smackManager.addNewPrivacyList(to);
         viewModel.blockUser(to);
     }
 

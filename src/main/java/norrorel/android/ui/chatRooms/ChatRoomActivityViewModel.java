@@ -191,7 +191,7 @@ public class ChatRoomActivityViewModel extends BaseViewModel<ChatActivityBridge>
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-
+                        smackManager.blockUsers();
                     }
                 }));
     }

@@ -21,6 +21,8 @@ import norrorel.android.util.IntentUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+
 import rana.jatin.core.adapter.recyclerview.BaseRecyclarAdapter;
 import rana.jatin.core.base.BaseActivity;
 import rana.jatin.core.base.BaseIntent;
@@ -160,6 +162,8 @@ public class ContactAdapter extends BaseRecyclarAdapter {
         @Override
         public void onBind(int position) {
             getBinding().setContact(contactList.get(position));
+            // The binding's pass runs now, so the label set below is not overwritten after it.
+            getBinding().executePendingBindings();
 
             // Only the blocked case changes the button label here.
             if(contactList.get(position).isBlocked()){
@@ -206,6 +210,7 @@ public class ContactAdapter extends BaseRecyclarAdapter {
                 if (getBinding().getContact().getUid() == contactList.get(position).getUid()) {
 
                     getBinding().setContact(contactList.get(position));
+                    getBinding().executePendingBindings();
                     if(object.isBlocked()){
                         getBinding().tvItemButton.setText(R.string.unblock);
                     }
@@ -227,7 +232,15 @@ public class ContactAdapter extends BaseRecyclarAdapter {
             // else gets an SMS invite.
             if(contactList.get(getAdapterPosition()).isBlocked()){
                 /*UNBLOCK*/
-                dataManager.dbHelper().unblockUser(contactList.get(getAdapterPosition()).getPhone());
+                // Once the row is deleted, the privacy list is updated from the database.
+                dataManager.dbHelper().unblockUser(contactList.get(getAdapterPosition()).getPhone())
+                        .subscribeOn(schedulerProvider.io())
+                        .subscribe(new Consumer<Boolean>() {
+                            @Override
+                            public void accept(Boolean unblocked) throws Exception {
+                                smackManager.blockUsers();
+                            }
+                        });
             }
             else if (contactList.get(getAdapterPosition()).isStatus()) {
                 /*OPEN CHAT*/

@@ -238,13 +238,14 @@ public class AppDbHelper implements DbHelper {
     }
 
     @Override
-    public void unblockUser(final String user) {
-        new Thread(new Runnable() {
+    public Observable<Boolean> unblockUser(final String user) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
-            public void run() {
+            public Boolean call() throws Exception {
                 mAppDatabase.blockedUserDao().delete(user);
+                return true;
             }
-        }).start();
+        });
     }
 
     @Override

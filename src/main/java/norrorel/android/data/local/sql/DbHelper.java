@@ -66,7 +66,7 @@ public interface DbHelper {
      */
     Observable<Boolean> blockUser(final BlockedUser user);
 
-    void unblockUser(String user);
+    Observable<Boolean> unblockUser(String user);
 
     Observable<Boolean> getBlockedUser(final String phone);
 
