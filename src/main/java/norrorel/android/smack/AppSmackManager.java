@@ -18,6 +18,7 @@ import norrorel.android.util.DateUtil;
 import norrorel.android.util.Util;
 
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -30,6 +31,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Vector;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import org.jivesoftware.smack.AbstractXMPPConnection;
@@ -89,6 +91,8 @@ public class AppSmackManager
     private String serverHost;
     private int serverPort;
     private final SchedulerProvider mSchedulerProvider;
+    // One thread of this manager's own sends the privacy lists, one after another.
+    private final Scheduler privacyScheduler = Schedulers.from(Executors.newSingleThreadExecutor());
 
     private Context context;
 
@@ -1498,8 +1502,7 @@ public class AppSmackManager
         // One thread reads and sends for every call, in call order, so the list sent last is the
         // one read last.
         dataManager.dbHelper().getAllBlockedUsers()
-                .subscribeOn(Schedulers.single())
-                .observeOn(Schedulers.single())
+                .subscribeOn(privacyScheduler)
                 .subscribe(new Consumer<List<BlockedUser>>() {
                     @Override
                     public void accept(List<BlockedUser> blockedUsers) throws Exception {

@@ -88,7 +88,10 @@ public class ChatActivityTest extends ChatTestBase {
         View clear = row.findViewById(R.id.tvClear), delete = row.findViewById(R.id.tvDelete);
         assertEquals(delete.getRight(), row.findViewById(R.id.fl_chat_view).getLeft());   // open: both actions in sight
         tap(row, clear.getLeft() + clear.getWidth() / 2f);
-        waitFor("the cleared chat", () -> db(() -> data.dbHelper().getChatMessageInbox().blockingFirst()).get(0).getDataType().equals(chat.getString(R.string.pinned_message)), 10000);
+        waitFor("the cleared chat", () -> {
+            List<ChatMessage> inbox = db(() -> data.dbHelper().getChatMessageInbox().blockingFirst());   // empty between clear and pin
+            return !inbox.isEmpty() && inbox.get(0).getDataType().equals(chat.getString(R.string.pinned_message));
+        }, 10000);
         row = inboxRow(home.get());
         tap(row, delete.getLeft() + delete.getWidth() / 2f);
         waitFor("the deleted chat", () -> db(() -> data.dbHelper().totalChatMessages()) == 0, 10000);

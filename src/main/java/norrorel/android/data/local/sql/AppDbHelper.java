@@ -17,6 +17,8 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -31,6 +33,9 @@ import javax.inject.Singleton;
 public class AppDbHelper implements DbHelper {
 
     private final AppDatabase mAppDatabase;
+
+    // A conversation's clear and the pinned row stored after it (PrivateChatFragment.clearChat) run in that order.
+    private final Executor chatWrites = Executors.newSingleThreadExecutor();
 
     private PreferencesHelper preferencesHelper;
 
@@ -169,12 +174,12 @@ public class AppDbHelper implements DbHelper {
 
     @Override
     public void clearChatMessageConversation(final String threadId) {
-        new Thread(new Runnable() {
+        chatWrites.execute(new Runnable() {
             @Override
             public void run() {
                 mAppDatabase.chatMessageDao().delete(threadId);
             }
-        }).start();
+        });
     }
 
     @Override
@@ -191,12 +196,12 @@ public class AppDbHelper implements DbHelper {
 
     @Override
     public void insertChatMessage(final ChatMessage chatMessage) {
-        new Thread(new Runnable() {
+        chatWrites.execute(new Runnable() {
             @Override
             public void run() {
                 mAppDatabase.chatMessageDao().insertAll(chatMessage);
             }
-        }).start();
+        });
     }
 
     @Override
