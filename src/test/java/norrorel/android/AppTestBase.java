@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,8 +18,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs the app under Robolectric with its two servers: the REST replacement (started here, in-process; the app's plain
@@ -27,11 +30,37 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
+    /** Counts the tests that have ended; Rx work carries the count of the test in which its chain began. */
+    private static final AtomicInteger ENDED = new AtomicInteger();
+    private static final ThreadLocal<Integer> BEGAN_IN = new ThreadLocal<>();
+
     @BeforeClass
     public static void startBackend() throws Exception {
+        // A test's background work (e.g. the lookups of a contact list's rows) may answer after the test has ended, and
+        // its result would then run on the main looper of the next test, before that test's application exists. Each
+        // piece of Rx work keeps the test its chain began in, and none runs once that test has ended.
+        RxJavaPlugins.setScheduleHandler(run -> {
+            Integer inherited = BEGAN_IN.get();
+            int test = inherited != null ? inherited : ENDED.get();
+            return () -> {
+                if (test != ENDED.get()) return;
+                Integer outer = BEGAN_IN.get();
+                BEGAN_IN.set(test);
+                try {
+                    run.run();
+                } finally {
+                    BEGAN_IN.set(outer);
+                }
+            };
+        });
         int port = BackendServer.start(0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+
+    @After
+    public void endTest() {
+        ENDED.incrementAndGet();
     }
 
     protected static Application app() {

@@ -115,10 +115,15 @@ abstract class FeedTestBase extends AppTestBase {
     }
 
     /** The OTP the REST replacement keeps for a phone. */
-    @SuppressWarnings("unchecked")
     static String serverOtp(String phone) throws Exception {
+        return server("otps").get(phone);
+    }
+
+    /** A map the REST replacement keeps in memory, by its field name. */
+    @SuppressWarnings("unchecked")
+    static Map<String, String> server(String field) throws Exception {
         Field running = BackendServer.class.getDeclaredField("running");
         running.setAccessible(true);
-        return ((Map<String, String>) Injected.of(running.get(null), "otps")).get(phone);
+        return (Map<String, String>) Injected.of(running.get(null), field);
     }
 }

@@ -68,13 +68,14 @@ public class PostActionsTest extends FeedTestBase {
         DataManager dm = api();
         String author = phone("924");
         otherUser(dm, author, "Spammer");
-        textPost(dm, author, "buy now", "Shopping");
+        String post = textPost(dm, author, "buy now", "Shopping");
 
         OtherUserProfileActivity page = page(author);
         row(page, "buy now").findViewById(R.id.iv_option).performClick();
         choose(page.getString(R.string.report_concern));
         choose(page.getString(R.string.spaming));
         waitFor("the thanks", () -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Thanks for reporting this post"), 10000);
+        assertEquals(page.getString(R.string.spaming), server("reports").get(post + "|" + ME));
 
         ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.rv_worldwide)).getChildAt(0).findViewById(R.id.iv_option).performClick();
         choose(page.getString(R.string.block_user));

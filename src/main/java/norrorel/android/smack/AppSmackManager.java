@@ -1738,4 +1738,33 @@ public class AppSmackManager
           e.printStackTrace();
       }
     }
+
+    @Override
+    public void addNewPrivacyList(final String phone) {
+        Thread t = new Thread(new Runnable() {
+            @Override
+            public void run() {
+
+                List items = new Vector();
+                items.add(new PrivacyItem(PrivacyItem.Type.jid,
+                        phone + "@" + smackServiceName,
+                        false, 1));
+
+                try {
+                    if (connection != null) {
+                        // The list is created but not made active here, so it applies only once
+                        // something activates "newList".
+                        PrivacyListManager.getInstanceFor(connection).createPrivacyList("newList", items);
+                    }
+                } catch (SmackException.NoResponseException e) {
+                    System.out.println("PRIVACY_ERROR: " + e);
+                } catch (SmackException.NotConnectedException e) {
+                    System.out.println("PRIVACY_ERROR: " + e);
+                } catch (XMPPException e) {
+                    System.out.println("PRIVACY_ERROR: " + e);
+                }
+            }
+        });
+        t.start();
+    }
 }

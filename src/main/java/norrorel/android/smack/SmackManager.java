@@ -21,6 +21,8 @@ public interface SmackManager {
 
     Single<Boolean> addChatRoomMember(String roomId, String roomName, String roomImage, String userId, boolean isAdmin, String userName);
 
+    void addNewPrivacyList(String from);
+
     Single<Boolean> addWatchTogetherRoomMember(String roomId, String roomName, String roomImage, String userId, boolean isAdmin, String userName);
 
     /**

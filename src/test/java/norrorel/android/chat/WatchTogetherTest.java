@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.location.Location;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +54,9 @@ public class WatchTogetherTest extends ChatTestBase {
         capture.getViewDataBinding().edtWebUrl.setText("https://youtu.be/Pq8_rT2vWxY");
         capture.getViewDataBinding().tvGo.performClick();
         RecyclerView sites = capture.getViewDataBinding().webLinkRecyclerview;
-        waitFor("the popular sites", () -> sites.getAdapter() != null && sites.getAdapter().getItemCount() > 0, 10000);
+        waitFor("the popular sites", () -> sites.getChildCount() > 0, 10000);
+        ViewGroup site = (ViewGroup) sites.getChildAt(0);
+        assertTrue(site.getChildAt(1).getTop() >= site.getChildAt(0).getBottom());   // the site's name below its icon
         Post.PostsList[] post = new Post.PostsList[1];
         waitFor("the watch-together post", () -> {
             List<Post.PostsList> posts = data.apiHelper().getPosts(me, "", "", "", "worldwide", "0", "", 1, "0").execute()
