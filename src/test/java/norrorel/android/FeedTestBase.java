@@ -63,17 +63,6 @@ abstract class FeedTestBase extends AppTestBase {
         throw new AssertionError("no dialog entry " + label);
     }
 
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The app's own DataManager, as injected into a screen. */
     static DataManager dataManager(Object screen) throws Exception {
         for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {

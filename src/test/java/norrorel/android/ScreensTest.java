@@ -169,16 +169,6 @@ public class ScreensTest extends AppTestBase {
         assertTrue(activity.getClass().getSimpleName() + " shows no layout", content.getChildCount() > 0);
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Picks the bottom-navigation item (if any) and checks that each fragment is up in Home with its view. */
     @SafeVarargs
     private static void hosted(HomeActivity home, List<String> failures, Integer item, Class<? extends Fragment>... fragments) {
