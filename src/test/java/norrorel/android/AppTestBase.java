@@ -19,11 +19,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
+import dagger.android.AndroidInjection;
 import io.reactivex.plugins.RxJavaPlugins;
+import norrorel.android.smack.SmackManager;
+import norrorel.android.ui.home.DashboardActivity;
 
 /**
  * Runs the app under Robolectric with its two servers: the REST replacement (started here, in-process; the app's plain
@@ -60,9 +66,33 @@ public abstract class AppTestBase {
         System.setProperty("http.proxyPort", String.valueOf(port));
     }
 
+    /** XMPP sessions that a test opens besides the app's own (e.g. a second chat user); they end with the test. */
+    private static final List<SmackManager> SESSIONS = new ArrayList<>();
+
+    public static <T extends SmackManager> T endsWithTest(T smack) {
+        SESSIONS.add(smack);
+        return smack;
+    }
+
+    /**
+     * Ends the test's XMPP sessions through the app's own disconnectSmack(): Robolectric gives each test a new
+     * application, and a session left open would keep logging in as the same user as the next test's.
+     */
     @After
-    public void endTest() {
+    public void endTest() throws Exception {
+        SESSIONS.add((SmackManager) fromGraph("smackManager"));
+        for (SmackManager smack : SESSIONS) smack.disconnectSmack().blockingFirst();
+        SESSIONS.clear();
         ENDED.incrementAndGet();
+    }
+
+    /** A singleton of the app's Dagger graph, read from the field of that name in an injected DashboardActivity. */
+    protected static Object fromGraph(String dashboardField) throws Exception {
+        DashboardActivity probe = Robolectric.buildActivity(DashboardActivity.class).get();
+        AndroidInjection.inject(probe);
+        Field field = DashboardActivity.class.getDeclaredField(dashboardField);
+        field.setAccessible(true);
+        return field.get(probe);
     }
 
     protected static Application app() {

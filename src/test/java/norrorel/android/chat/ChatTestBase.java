@@ -4,14 +4,10 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import org.robolectric.Robolectric;
-
-import dagger.android.AndroidInjection;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import norrorel.android.AppTestBase;
@@ -49,14 +45,6 @@ public abstract class ChatTestBase extends AppTestBase {
     /** The app's own DataManager (preferences, Room database, files), the singleton of the Dagger graph. */
     static DataManager appData() throws Exception {
         return (DataManager) fromGraph("dataManager");
-    }
-
-    private static Object fromGraph(String chatActivityField) throws Exception {
-        ChatActivity probe = Robolectric.buildActivity(ChatActivity.class).get();
-        AndroidInjection.inject(probe);
-        Field field = ChatActivity.class.getDeclaredField(chatActivityField);
-        field.setAccessible(true);
-        return field.get(probe);
     }
 
     /** Stores the signed-in user in the app's preferences and signs it up and in through the app's AppSmackManager. */

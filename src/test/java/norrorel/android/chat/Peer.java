@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import norrorel.android.AppTestBase;
 import norrorel.android.data.AppDataManager;
 import norrorel.android.data.DataManager;
 import norrorel.android.data.local.preference.AppPreferencesHelper;
@@ -30,8 +31,8 @@ final class Peer {
     Peer(Context context, String phone) {
         this.phone = phone;
         data = dataManager(context, "peer_" + phone);
-        smack = new AppSmackManager(context, data, new SchedulerProvider(), AppConstants.smackServiceName,
-                AppConstants.smackServerHost, AppConstants.smackServerPort);
+        smack = AppTestBase.endsWithTest(new AppSmackManager(context, data, new SchedulerProvider(), AppConstants.smackServiceName,
+                AppConstants.smackServerHost, AppConstants.smackServerPort));
         User user = new User();
         user.setPhone(phone);
         user.setName("Peer " + phone);
