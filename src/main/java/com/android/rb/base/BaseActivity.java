@@ -74,7 +74,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * key.
      */
     protected <T> T getAuth(Class<T> type) {
-        return new Gson().fromJson(getPrefValue("USER_DATA"), TypeToken.getParameterized(type, type).getType());
+        return new Gson().fromJson(getPrefValue("USER_DATA"), type);
     }
 
     protected <T> void setAuth(Context context, T data) {
