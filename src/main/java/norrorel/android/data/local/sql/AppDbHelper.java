@@ -314,7 +314,7 @@ public class AppDbHelper implements DbHelper {
     @Override
     public void insertChatRoomMember(final ChatRoomMembers chatRoomMembers) {
 
-        new Thread(new Runnable() {
+        chatWrites.execute(new Runnable() {
             @Override
             public void run() {
                 // Inserts only when no member row matches both room uid and phone. The check and
@@ -326,7 +326,7 @@ public class AppDbHelper implements DbHelper {
                     mAppDatabase.chatRoomMembersDao().insertAll(chatRoomMembers);
                 }
             }
-        }).start();
+        });
     }
 
     @Override
