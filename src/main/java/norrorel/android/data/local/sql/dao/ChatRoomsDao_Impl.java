@@ -103,7 +103,7 @@ public final class ChatRoomsDao_Impl implements ChatRoomsDao {
     }
 
     public ChatRooms getById(String uId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM chat_rooms WHERE room_uid Like ?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM chat_rooms WHERE room_uid = ?", 1);
         if (uId == null) {
             _statement.bindNull(1);
         } else {
