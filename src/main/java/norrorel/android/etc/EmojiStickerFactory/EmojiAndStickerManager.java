@@ -90,9 +90,8 @@ public class EmojiAndStickerManager implements Runnable{
         dataManager.apiHelper().downloadEmo(stickerDownloadedCount, emojiDownloadedCount).enqueue(new Callback<GetEmojiSticker>() {
             @Override
             public void onResponse(Call<GetEmojiSticker> call, Response<GetEmojiSticker> response) {
-                // Nothing is downloaded unless at least one emoji comes back, even if stickers are
-                // present.
-                if(response.body() != null && response.body().getCode().equals("200") && response.body().getEmojis().size() > 0){
+                // Nothing is downloaded unless at least one emoji or sticker comes back.
+                if(response.body() != null && response.body().getCode().equals("200") && (response.body().getEmojis().size() > 0 || (response.body().getStickers() != null && response.body().getStickers().size() > 0))){
                     new Thread(new DownloadEmojiStickerThread( downloadUtil, dataManager,response.body().getEmojis(), response.body().getStickers())).start();
                 }
             }
@@ -107,9 +106,8 @@ public class EmojiAndStickerManager implements Runnable{
         dataManager.apiHelper().getChatBackground().enqueue(new Callback<ChatBackground>() {
             @Override
             public void onResponse(Call<ChatBackground> call, Response<ChatBackground> response) {
-                // The download runs only when fewer than size - 1 files are on disk. With 5
-                // backgrounds, 4 files skip it, while 3 files cause all 5 to be fetched again.
-                if(response.body() != null && response.body().getResponse().getCode().equals("200") && response.body().getResponse().getBackgrounds() != null && countChatBgDownloaded() < (response.body().getResponse().getBackgrounds().size() - 1)){
+                // The download runs only when fewer files than listed backgrounds are on disk.
+                if(response.body() != null && response.body().getResponse().getCode().equals("200") && response.body().getResponse().getBackgrounds() != null && countChatBgDownloaded() < response.body().getResponse().getBackgrounds().size()){
                     // Downloads run on their own thread, outside this callback.
                     new Thread(new DownloadChatBackgroundThread( downloadUtil, dataManager,response.body().getResponse().getBackgrounds())).start();
                 }
