@@ -7,6 +7,7 @@ package norrorel.android.model;
 public class MessageDownloadProgress {
 
     private String uniqueCode;
+    private String percentage;
     private Download download;
 
     public MessageDownloadProgress(String uniqueCode, Download download) {
@@ -23,11 +24,11 @@ public class MessageDownloadProgress {
     }
 
     public String getPercentage() {
-        return uniqueCode;
+        return percentage;
     }
 
     public void setPercentage(String percentage) {
-        this.uniqueCode = percentage;
+        this.percentage = percentage;
     }
 
     public Download getDownload() {
