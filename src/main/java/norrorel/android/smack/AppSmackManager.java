@@ -377,7 +377,11 @@ public class AppSmackManager
                         Presence presence = new Presence(Presence.Type.unavailable);
                         connection.sendPacket(presence);
                         connection.disconnect();
-                        connectSmack();
+                        try {
+                            connection.connect();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         return true;
                     } else {
                         return false;
@@ -1154,14 +1158,14 @@ public class AppSmackManager
                     history.setMaxStanzas(0);
 
                     muc = multiUserChatManager.getMultiUserChat(roomUId + "@conference.chat.example");
-                    // The configuration is sent before createOrJoin; if it fails, it is only
-                    // logged and the join still goes ahead.
-                    configMultiUserChat(muc);
                     // The room id is the nickname and the password is empty. The join waits as
                     // long as the reply timeout set in loadSmack.
                     muc.createOrJoin(roomUId, "",
                             history,
                             connection.getPacketReplyTimeout());
+                    // The configuration is sent after createOrJoin; if it fails, it is only
+                    // logged and the invite still goes ahead.
+                    configMultiUserChat(muc);
                     muc.invite(userNumber + "@" + smackServiceName, reasonJson.toString());
 
                     Log.e(TAG, "invite user : name " + userNumber + " - room id " + roomUId + " - thread id " + roomUId);
@@ -1486,14 +1490,18 @@ public class AppSmackManager
             }
         });
         t.start();
-        // Listeners are called on the thread that delivered the receipt, not on the main thread,
-        // unlike the other listener callbacks in this class. They get status "2", while
-        // onReceiptProcessed uses "3".
-        for (ChatMessageListener listener : chatMessageListeners) {
-            listener.onReceiptReceived(fromJid.substring(0,
-                    fromJid.indexOf("@")) + "_" + toJid.substring(0,
-                    toJid.indexOf("@")), "2");
-        }
+        // Listeners are called on the main thread, like the other listener callbacks in this
+        // class. They get status "2", while onReceiptProcessed uses "3".
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                for (ChatMessageListener listener : chatMessageListeners) {
+                    listener.onReceiptReceived(fromJid.substring(0,
+                            fromJid.indexOf("@")) + "_" + toJid.substring(0,
+                            toJid.indexOf("@")), "2");
+                }
+            }
+        });
 
     }
 
@@ -1636,7 +1644,7 @@ public class AppSmackManager
                                             "deliverreceipt",
                                             dataManager.prefHelper().getUser().getPhone(),
                                             id);
-                            sendChatRoomReceipt(message);
+                            sendChatRoomReceipt(message).subscribe();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
