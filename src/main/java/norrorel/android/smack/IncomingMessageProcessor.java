@@ -21,6 +21,9 @@ public class IncomingMessageProcessor {
 
         if (msg.getBody() != null) {
             DefaultPacketExtension defaultPacketExtension = msg.getExtension("message", "message");
+            if (defaultPacketExtension == null || defaultPacketExtension.getValue("datatype") == null) {
+                return;
+            }
 
             switch (defaultPacketExtension.getValue("datatype")) {
                 case "text":
@@ -56,6 +59,9 @@ public class IncomingMessageProcessor {
 
         if (msg.getBody() != null) {
             DefaultPacketExtension defaultPacketExtension = msg.getExtension("message", "message");
+            if (defaultPacketExtension == null || defaultPacketExtension.getValue("datatype") == null) {
+                return;
+            }
 
             switch (defaultPacketExtension.getValue("datatype")) {
                 case "text":
@@ -475,7 +481,7 @@ public class IncomingMessageProcessor {
         chatMessage.setRoomUId(message.getFrom().substring(0, message.getFrom().indexOf("@")));
         chatMessage.setThreadId(message.getFrom().substring(0, message.getFrom().indexOf("@")));
         chatMessage.setChatMode("conference");
-        chatMessage.setContact(defaultPacketExtension.getValue("name"));
+        chatMessage.setRoomName(Util.decodeBase64(defaultPacketExtension.getValue("name")));
         chatMessage.setUniqueCode(defaultPacketExtension.getValue("uniquecode"));
         chatMessage.setContact(defaultPacketExtension.getValue("contact"));
         chatMessage.setContactName(defaultPacketExtension.getValue("contactname"));
