@@ -99,6 +99,7 @@ public class OutgoingMessageProcessor {
         options.inSampleSize = 8;
         Bitmap bitmap = BitmapFactory.decodeResource(NorroRelApp.getInstance().getResources(), R.mipmap.ic_launcher);
         final ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         byte[] byteArray = stream.toByteArray();
         return Base64.encodeToString(byteArray, Base64.NO_WRAP);
     }
