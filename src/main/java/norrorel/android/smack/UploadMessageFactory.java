@@ -252,6 +252,8 @@ public class UploadMessageFactory {
                     }
 
 
+                } else {
+                    uploadCallbacks.onError(message);
                 }
 
             }
@@ -408,6 +410,8 @@ public class UploadMessageFactory {
                             // onFinish receives a new, empty ChatMessage, not the message that was
                             // posted.
                             uploadCallbacks.onFinish(new ChatMessage());
+                        } else {
+                            uploadCallbacks.onError(chatMessage);
                         }
 
                     }
@@ -443,6 +447,8 @@ public class UploadMessageFactory {
                         if (response.body() != null && response.body().getResponse().getCode().equals("200")) {
 
                             uploadCallbacks.onFinish(new ChatMessage());
+                        } else {
+                            uploadCallbacks.onError(new ChatMessage());
                         }
 
                     }
