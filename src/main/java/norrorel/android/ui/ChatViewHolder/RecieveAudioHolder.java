@@ -258,7 +258,7 @@ public class RecieveAudioHolder extends BaseViewHolder<RvRecieveAudioMessageBind
     }
 
     private void showDownload(){
-        getBinding().ivDownload.setVisibility(View.VISIBLE);
+        getBinding().llDownload.setVisibility(View.VISIBLE);
     }
 
     private void showProgress(){
