@@ -116,10 +116,10 @@ public class RecieveContactHolder extends BaseViewHolder<RvRecieveContactMessage
 
     @Override
     public boolean onLongClick(View view) {
-        // A long press toggles edit mode for the whole chat. Returning false leaves the event
-        // unconsumed.
+        // A long press toggles edit mode for the whole chat. One that leaves edit mode is consumed,
+        // so no click (add contact) follows on release.
         getBridge().setEditMode(!getBridge().isEditMode());
-        return false;
+        return !getBridge().isEditMode();
     }
 
     @Override
