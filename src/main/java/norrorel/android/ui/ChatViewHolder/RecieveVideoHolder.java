@@ -211,7 +211,7 @@ public class RecieveVideoHolder extends BaseViewHolder<RvRecieveVideoMessageBind
     }
 
     private void showDownload() {
-        getBinding().ivDownload.setVisibility(View.VISIBLE);
+        getBinding().llDownload.setVisibility(View.VISIBLE);
 
     }
 
@@ -253,6 +253,15 @@ public class RecieveVideoHolder extends BaseViewHolder<RvRecieveVideoMessageBind
                 if (url.equalsIgnoreCase(message(position).getMessageBody())) {
                     if (getBinding().progress != null)
                         onDownloadSuccess();
+                } else {
+                    for (ChatMessage m : chatMessageList) {
+                        if (url.equalsIgnoreCase(m.getMessageBody())) {
+                            m.setInProgress(false);
+                            m.setDownloaded(true);
+                            m.setFilePath(getDataManager().fileHelper().getVideoFile(m.getUniqueCode()).getPath());
+                            getDataManager().dbHelper().updateChatMessage(m);
+                        }
+                    }
                 }
             }
         });
