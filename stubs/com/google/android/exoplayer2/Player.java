@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer 2's Player interface (com.google.android.exoplayer2, old 2.7-2.9 API; not served):
-// the playback states, repeat modes and the listener the app registers. SimpleExoPlayer implements it.
+// the playback states, repeat modes and the listener the app registers and removes. SimpleExoPlayer implements it.
 package com.google.android.exoplayer2;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -17,6 +17,8 @@ public interface Player {
     int DISCONTINUITY_REASON_SEEK = 1;
 
     void addListener(EventListener listener);
+
+    void removeListener(EventListener listener);
 
     int getPlaybackState();
 

@@ -106,12 +106,20 @@ public class SenderAudioHolder extends BaseViewHolder<RvSenderAudioMessageBindin
 
     @Override
     public void onViewRecycled() {
-
+        stopTimer();
+        removePlayerListener();
+        isPlaying = false;
     }
 
     @Override
     public void onDetached() {
 
+    }
+
+    private void removePlayerListener() {
+        Player player = getBinding().player.getPlayer();
+        if (player != null)
+            player.removeListener(this);
     }
 
     private void showProgress() {
@@ -133,11 +141,11 @@ public class SenderAudioHolder extends BaseViewHolder<RvSenderAudioMessageBindin
             timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
-                    long time = getBinding().player.getPlayer().getCurrentPosition();
-                    final long finalTime = interval - time;
                     ((AppCompatActivity) getContext()).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            long time = getBinding().player.getPlayer().getCurrentPosition();
+                            final long finalTime = interval - time;
                             // A duration of 1 ms or less skips the update and leaves the previous
                             // text.
                             if (interval > 1)
@@ -226,6 +234,7 @@ public class SenderAudioHolder extends BaseViewHolder<RvSenderAudioMessageBindin
         if (playbackState == Player.STATE_ENDED) {
             isPlaying = false;
             stopTimer();
+            removePlayerListener();
             getBinding().tvAudioTimer.setText(MediaUtil.getDuration(outputFile));
             getBinding().ivAudioPlay.setVisibility(View.VISIBLE);
             getBinding().ivAudioPause.setVisibility(View.GONE);
@@ -282,8 +291,8 @@ public class SenderAudioHolder extends BaseViewHolder<RvSenderAudioMessageBindin
             getBinding().ivAudioPlay.setVisibility(View.GONE);
             getBinding().ivAudioPause.setVisibility(View.VISIBLE);
             // isPlaying stays true across pause, so a resume reuses the current player instead of
-            // reloading the file.
-            if (!isPlaying)
+            // reloading the file, as long as the shared player is still the one shown in this row.
+            if (!isPlaying || NorroRelApp.getInstance().mediaPlayer().getPlayer() != getBinding().player.getPlayer())
                 NorroRelApp.getInstance().mediaPlayer().initPlayer(Uri.parse(outputFile.getPath()), getBinding().player, true, this);
             // The listener is added on every play; the end-of-playback handler depends on it.
             NorroRelApp.getInstance().mediaPlayer().addListener(this);
@@ -306,6 +315,7 @@ public class SenderAudioHolder extends BaseViewHolder<RvSenderAudioMessageBindin
             getBinding().ivAudioPause.setVisibility(View.GONE);
             getBinding().ivAudioPlay.setVisibility(View.VISIBLE);
             stopTimer();
+            removePlayerListener();
             NorroRelApp.getInstance().mediaPlayer().play(false);
         }
     }
