@@ -74,9 +74,10 @@ public class SenderLocationHolder extends BaseViewHolder<RvSenderLocationMessage
             }
         });
 
-        // Taps on the inner layout come to onClick. Here the frame gets only the long-press
+        // Taps and long presses on the inner layout come here. The frame gets only the long-press
         // handler, unlike the other sender rows.
         getBinding().llMain.setOnClickListener(this);
+        getBinding().llMain.setOnLongClickListener(this);
         getBinding().cbMessageSelect.setVisibility(getBridge().isEditMode() ? View.VISIBLE : View.GONE);
         getBinding().cbMessageSelect.setChecked(chatMessageList.get(position).isSelected());
 
@@ -137,9 +138,8 @@ public class SenderLocationHolder extends BaseViewHolder<RvSenderLocationMessage
     @Override
     public boolean onLongClick(View view) {
         getBridge().setEditMode(!getBridge().isEditMode());
-        // Returning false leaves the long press unconsumed, so a click may still follow on
-        // release.
-        return false;
+        // A long press that leaves edit mode is consumed, so no click (map) follows on release.
+        return !getBridge().isEditMode();
     }
 
     @Override
