@@ -44,10 +44,10 @@ public class WatchTogetherMessageHolder extends BaseViewHolder<RvWatchTogetherVi
         // Both indexOf calls return the first colon. If there is no colon, -1 + 1 gives 0 and the
         // whole body is kept.
         str = str.substring(str.indexOf(":", str.indexOf(":")) + 1);
-        // Only the first two parts are used, so text after a further colon is dropped. For
-        // example, "Ann:see 10:30" shows "see 10". With fewer than two parts, name and message
+        // The split stops after the first colon, so a further colon stays in the message text. For
+        // example, "Ann:see 10:30" shows "see 10:30". With fewer than two parts, name and message
         // stay empty.
-        String[] data = str.split(":");
+        String[] data = str.split(":", 2);
 
         String message = "";
         String userName = "";
