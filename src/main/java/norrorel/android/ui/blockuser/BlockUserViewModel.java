@@ -115,9 +115,10 @@ public class BlockUserViewModel extends BaseViewModel<BlockUserBridge> {
                 .enqueue(new Callback<FollowUser>() {
                     @Override
                     public void onResponse(Call<FollowUser> call, Response<FollowUser> response) {
-                        System.out.println("callFollowUserApi:" + response.body().toString());
+                        if (response.body() != null)
+                            System.out.println("callFollowUserApi:" + response.body().toString());
                         getBridge().showContent();
-                        if (response.body().getResponse().getCode().equals("200")) {
+                        if (response.body() != null && response.body().getResponse().getCode().equals("200")) {
                             // setValue must run on the main thread, which is where Retrofit
                             // delivers enqueue callbacks on Android by default.
                             positionUpdate.setValue(pos);
