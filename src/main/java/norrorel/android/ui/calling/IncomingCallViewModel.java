@@ -141,9 +141,9 @@ public class IncomingCallViewModel extends BaseViewModel<IncomingCallActivityBri
                                 // setValue relies on observeOn having moved delivery to the ui()
                                 // scheduler.
                                 allMessage.setValue(chatMessages);
-                                // Each emission is appended to chatMessagesList, so filter sees
-                                // every emission so far, while allMessage holds only the latest
-                                // list.
+                                // Each emission replaces the contents of chatMessagesList, so
+                                // filter sees the latest list, as allMessage does.
+                                chatMessagesList.clear();
                                 chatMessagesList.addAll(chatMessages);
                             }
                         }));
@@ -254,9 +254,10 @@ public class IncomingCallViewModel extends BaseViewModel<IncomingCallActivityBri
      * Returns null after printing the stack trace on any failure, including an empty result.
      */
     public ChatMessage contactPicked(Intent data) {
+        Cursor cursor = null;
         try {
             Uri uri = data.getData();
-            Cursor cursor = getBridge().contentResolver().query(uri, null, null, null, null);
+            cursor = getBridge().contentResolver().query(uri, null, null, null, null);
             cursor.moveToFirst();
             int phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
             int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
@@ -269,6 +270,8 @@ public class IncomingCallViewModel extends BaseViewModel<IncomingCallActivityBri
             return message;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
         return null;
     }
@@ -334,7 +337,7 @@ public class IncomingCallViewModel extends BaseViewModel<IncomingCallActivityBri
 
     private void findRoomById(final NotificationBundle notificationBundle) {
 
-        dataManager.dbHelper().getChatRoomById(notificationBundle.getData().getFrom().substring(0, notificationBundle.getData().getFrom().indexOf("@")))
+        getCompositeDisposable().add(dataManager.dbHelper().getChatRoomById(notificationBundle.getData().getFrom().substring(0, notificationBundle.getData().getFrom().indexOf("@")))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<ChatRooms>() {
@@ -365,7 +368,7 @@ public class IncomingCallViewModel extends BaseViewModel<IncomingCallActivityBri
                             }
                         });
                     }
-                });
+                }));
     }
 
     public void blockUser(final String to) {
