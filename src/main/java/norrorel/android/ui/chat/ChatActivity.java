@@ -958,9 +958,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
             ContactUtil.saveLog(this,viewModel.getChatActivityBundle().getChatMemberName(),viewModel.getChatActivityBundle().getChatMemberPhone(), "dialed", "video");
             sendCallMessage("Outgoing video call", message.getFromUserId(), message.getToUserId());
         } else if (message.getMessageBody().contains("voice")) {
-            CallingUtil.calling(message.getFromUserId(), message.getRoomName(), false, "video", this, dataManager);
+            CallingUtil.calling(message.getFromUserId(), message.getRoomName(), false, "audio", this, dataManager);
             ContactUtil.saveLog(this,viewModel.getChatActivityBundle().getChatMemberName(),viewModel.getChatActivityBundle().getChatMemberPhone(), "dialed", "voice");
-            sendCallMessage("Outgoing video call", message.getFromUserId(), message.getToUserId());
+            sendCallMessage("Outgoing voice call", message.getFromUserId(), message.getToUserId());
         }
     }
 
