@@ -189,7 +189,8 @@ public class ChatActivityViewModel extends BaseViewModel<ChatActivityBridge> {
                             @Override
                             public void accept(List<ChatMessage> chatMessages) throws Exception {
                                 allMessage.setValue(chatMessages);
-                                // Adds to the search list on every emission and never clears it.
+                                // Replaces the search list with the latest emission.
+                                chatMessagesList.clear();
                                 chatMessagesList.addAll(chatMessages);
                             }
                         })
@@ -338,10 +339,11 @@ public class ChatActivityViewModel extends BaseViewModel<ChatActivityBridge> {
      */
     public ChatMessage contactPicked(Intent intent)
     {
+        Cursor cursor = null;
         try {
             Uri uri = intent.getData();
 
-            Cursor cursor = getBridge().contentResolver().query(uri, null, null, null, null);
+            cursor = getBridge().contentResolver().query(uri, null, null, null, null);
             cursor.moveToFirst();
             int phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
             int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
@@ -358,6 +360,10 @@ public class ChatActivityViewModel extends BaseViewModel<ChatActivityBridge> {
         catch(Exception e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            if (cursor != null) cursor.close();
         }
         return null;
     }
@@ -408,7 +414,7 @@ public class ChatActivityViewModel extends BaseViewModel<ChatActivityBridge> {
      * part before '@'.
      */
     private void findRoomById(final NotificationBundle notificationBundle) {
-        dataManager.dbHelper().getChatRoomById(notificationBundle.getData().getFrom().substring(0, notificationBundle.getData().getFrom().indexOf("@")))
+        getCompositeDisposable().add(dataManager.dbHelper().getChatRoomById(notificationBundle.getData().getFrom().substring(0, notificationBundle.getData().getFrom().indexOf("@")))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<ChatRooms>() {
@@ -434,7 +440,7 @@ public class ChatActivityViewModel extends BaseViewModel<ChatActivityBridge> {
                             }
                         });
                     }
-                });
+                }));
     }
 
     /**
