@@ -225,7 +225,6 @@ public class ChatRoomActivity extends BaseActivity<ActivityGroupChatBinding, Cha
         // The bundle is set before the message list is observed and loaded, and before the room
         // uid is read into to.
         viewModel.setBridge(this);
-        viewModel.getContact().observe(this, contactObserver);
         viewModel.setBundle((ChatActivityBundle) getModel());
         viewModel.getAllMessage().observe(this, allMessageObserver);
         viewModel.load();
@@ -235,6 +234,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityGroupChatBinding, Cha
         // roomAdmin is passed to the action bar each time contactObserver fires with a new member
         // list.
         roomAdmin = viewModel.getBundle().getChatRoomAdmin();
+        viewModel.getContact().observe(this, contactObserver);
 
     }
 
