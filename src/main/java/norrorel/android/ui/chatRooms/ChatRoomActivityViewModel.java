@@ -148,8 +148,9 @@ public class ChatRoomActivityViewModel extends BaseViewModel<ChatActivityBridge>
                     @Override
                     public void accept(List<ChatMessage> chatMessages) throws Exception {
                         allMessage.setValue(chatMessages);
-                        // Each emission is appended rather than replacing the list. filter()
-                        // searches this accumulated list, not the LiveData value.
+                        // Each emission replaces the list. filter()
+                        // searches this list, not the LiveData value.
+                        chatMessagesList.clear();
                         chatMessagesList.addAll(chatMessages);
 
                     }
@@ -304,13 +305,14 @@ public class ChatRoomActivityViewModel extends BaseViewModel<ChatActivityBridge>
      */
     public ChatMessage contactPicked(Intent data) {
         String  name = "", number = "";
+        Cursor cursor = null;
         try {
 
             // getData() method will have the Content Uri of the selected contact
             Uri uri = data.getData();
 
 
-            Cursor cursor =  getBridge().contentResolver().query(uri, null, null, null, null);
+            cursor =  getBridge().contentResolver().query(uri, null, null, null, null);
             cursor.moveToFirst();
 
             // Retrieve the phone number and display name columns
@@ -331,6 +333,10 @@ public class ChatRoomActivityViewModel extends BaseViewModel<ChatActivityBridge>
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return null;
     }
@@ -350,9 +356,9 @@ public class ChatRoomActivityViewModel extends BaseViewModel<ChatActivityBridge>
                             contacts.setAdmin(isAdmin);
                             contactsList.add(contacts);
 
-                            // LiveData is published only when b is true, so earlier lookups just
-                            // add to the list.
-                            if (b){
+                            // LiveData is published when b is true, or when the list has already
+                            // been published; otherwise lookups just add to the list.
+                            if (b || contact.getValue() == contactsList){
                                 contact.setValue(contactsList);
                             }
                         }
@@ -377,8 +383,8 @@ public class ChatRoomActivityViewModel extends BaseViewModel<ChatActivityBridge>
 
                         if (!chatRoomMembers.isEmpty()){
                             for (int i = 0; i < chatRoomMembers.size() ; i++) {
-                                // Only the last member's lookup passes true, so observers get one
-                                // update for the whole member list instead of one per member.
+                                // Only the last member's lookup passes true, so observers are not
+                                // updated before the last member's lookup completes.
                                 if (i == chatRoomMembers.size() - 1){
                                     findContact(chatRoomMembers.get(i).getMemberPhone(),true,chatRoomMembers.get(i).isGroupAdmin());
                                 }else {
@@ -464,7 +470,7 @@ public class ChatRoomActivityViewModel extends BaseViewModel<ChatActivityBridge>
 
     private void findRoomById(final NotificationBundle notificationBundle) {
 
-        dataManager.dbHelper().getChatRoomById(notificationBundle.getData().getFrom().substring(0,notificationBundle.getData().getFrom().indexOf("@")))
+        getCompositeDisposable().add(dataManager.dbHelper().getChatRoomById(notificationBundle.getData().getFrom().substring(0,notificationBundle.getData().getFrom().indexOf("@")))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<ChatRooms>() {
@@ -496,6 +502,6 @@ public class ChatRoomActivityViewModel extends BaseViewModel<ChatActivityBridge>
 
 
                     }
-                });
+                }));
     }
 }

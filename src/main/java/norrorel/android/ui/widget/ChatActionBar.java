@@ -189,10 +189,10 @@ public class ChatActionBar extends FrameLayout implements View.OnClickListener, 
     }
 
     /**
-     * Appends to the stored list, so calling this twice duplicates members. Every contact needs a
-     * non-null phone.
+     * Replaces the stored list. Every contact needs a non-null phone.
      */
     public void setMembers(List<Contacts> contactsList, String roomAdminNumber) {
+        this.contactsList.clear();
         this.contactsList.addAll(contactsList);
         for (Contacts contact : contactsList) {
             if (contact.getPhone().equals(roomAdminNumber)) {
