@@ -245,7 +245,7 @@ public class CreateChatRoomActivity extends BaseActivity<ActivityCreateGroupBind
             showContent();
         } else {
             showContent();
-            connectionStatus(false);
+            showError();
         }
     }
 
