@@ -137,7 +137,7 @@ public class CreateChatRoomActivityViewModel extends BaseViewModel<CreateChatRoo
                             System.out.println("In Save Group Failure");
                             getBridge().getViewUtil().showSnack(R.string.msg_no_internet);
                         }
-                    }));
+                    }, throwable -> Log.e("TAG", "saveGroup: createChatRoom failed", throwable)));
 
         } catch (Exception e) {
             // Only exceptions thrown while building the chain land here, for example from
