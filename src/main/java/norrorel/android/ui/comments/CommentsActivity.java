@@ -337,8 +337,8 @@ public class CommentsActivity extends BaseActivity<ActivityCommentsBinding, Comm
                         viewUtil.showSnack("Enter Message");
                     } else {
                         editComment(newCommentMessage);
+                        isEdit = false;
                     }
-                    isEdit = false;
                 } else {
                     commentOnPost();
                 }
@@ -492,8 +492,8 @@ public class CommentsActivity extends BaseActivity<ActivityCommentsBinding, Comm
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         if (playbackState == Player.STATE_ENDED || playbackState == Player.STATE_IDLE) {
-            getViewDataBinding().ivPlay.setVisibility(View.GONE);
-            getViewDataBinding().ivPause.setVisibility(View.VISIBLE);
+            getViewDataBinding().ivPlay.setVisibility(View.VISIBLE);
+            getViewDataBinding().ivPause.setVisibility(View.GONE);
             getViewDataBinding().cover.setVisibility(View.VISIBLE);
         } else if (playbackState == Player.STATE_BUFFERING) {
             getViewDataBinding().cover.setVisibility(View.VISIBLE);
@@ -568,7 +568,7 @@ public class CommentsActivity extends BaseActivity<ActivityCommentsBinding, Comm
 
             @Override
             public void onFailure(Call<CommentsData> call, Throwable t) {
-
+                viewUtil.showSnack("Unable to delete comment");
             }
         });
     }
