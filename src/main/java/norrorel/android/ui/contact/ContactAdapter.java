@@ -173,10 +173,16 @@ public class ContactAdapter extends BaseRecyclarAdapter {
              /* Load Avatar */
             GlideHelper.loadAvatar(context, dataManager, contactList.get(position).getPhone(), R.drawable.default_user_avatar, getBinding().imgProfile);
             // A fresh view model is made on every bind. Its result comes back through
-            // updateContact carrying the position captured at this bind.
+            // updateContact carrying the current position of the contact bound here.
             viewModel = new ContactAdapterViewModel(dataManager, smackManager, schedulerProvider);
-            viewModel.searchSmackUsers(position, contactList.get(position));
-            viewModel.setBridge(this);
+            final Contacts boundContact = contactList.get(position);
+            viewModel.searchSmackUsers(position, boundContact);
+            viewModel.setBridge(new ContactAdapterBridge() {
+                @Override
+                public void updateContact(int ignored, Contacts object) {
+                    ItemViewHolder.this.updateContact(indexOfContact(boundContact), object);
+                }
+            });
             itemView.setOnClickListener(this);
 
         }
@@ -189,6 +195,14 @@ public class ContactAdapter extends BaseRecyclarAdapter {
         public void onViewRecycled() {
         }
 
+        private int indexOfContact(Contacts contact) {
+            for (int i = 0; i < contactList.size(); i++) {
+                if (contactList.get(i) == contact)
+                    return i;
+            }
+            return -1;
+        }
+
         @Override
         public void updateContact(int position, Contacts object) {
             // Runs as the callback of an asynchronous lookup; any exception inside is printed and
@@ -196,7 +210,7 @@ public class ContactAdapter extends BaseRecyclarAdapter {
             try {
                 // The list may have shrunk since the lookup began, so a position past the end is
                 // dropped.
-                if (position >= contactList.size())
+                if (position < 0 || position >= contactList.size())
                     return;
 
                 // Status true marks the contact as reachable on the server, which makes a tap open
@@ -215,11 +229,10 @@ public class ContactAdapter extends BaseRecyclarAdapter {
                         getBinding().tvItemButton.setText(R.string.unblock);
                     }
                     GlideHelper.loadFromPath(context, contactList.get(position).getAvatar(), R.drawable.default_user_avatar, getBinding().imgProfile);
+                } else {
+                    // Otherwise the row showing this contact is refreshed by its own position.
+                    notifyItemChanged(position);
                 }
-
-                // Uses the holder's current adapter position, which can differ from the position
-                // passed in.
-                notifyItemChanged(getAdapterPosition());
 
             } catch (Exception e) {
                 e.printStackTrace();
