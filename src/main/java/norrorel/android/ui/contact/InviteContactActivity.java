@@ -46,7 +46,9 @@ public class InviteContactActivity extends
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        showContactFragment();
+        if (savedInstanceState == null) {
+            showContactFragment();
+        }
         onClickListeners();
     }
 
