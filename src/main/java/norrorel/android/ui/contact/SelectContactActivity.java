@@ -63,7 +63,7 @@ public class SelectContactActivity extends BaseActivity<ActivitySelectContactBin
         public void onChanged(final List<Contacts> contactsArrayList) {
             Log.d("TAG", "onChanged: observer called");
             contactAdapter.clear();
-            if (contactsArrayList != null && contactsArrayList.size() > 0)
+            if (contactsArrayList != null)
                 getViewDataBinding().progressBar.setVisibility(View.GONE);
             contactAdapter.setData(contactsArrayList);
         }
@@ -191,7 +191,7 @@ public class SelectContactActivity extends BaseActivity<ActivitySelectContactBin
                         if (connect) {
                             loginSmack();
                         } else {
-                            connectionStatus(false);
+                            showError();
                         }
                     }
                 }));
@@ -208,7 +208,7 @@ public class SelectContactActivity extends BaseActivity<ActivitySelectContactBin
                         if (login) {
                             showContent();
                         } else {
-                            connectionStatus(false);
+                            showError();
                         }
                     }
                 }));

@@ -33,8 +33,8 @@ public class SelectContactActivityViewModel extends BaseViewModel<SelectContactA
 
 
     /**
-     * Does nothing when the contact list is empty. The last posted list and rawContact stay as
-     * they were.
+     * An empty contact list is posted as it is, so the screen stops loading; rawContact stays as
+     * it was.
      */
     public void loadContacts() {
         List<Contacts> contacts = ContactManger.getContactList();
@@ -53,6 +53,8 @@ public class SelectContactActivityViewModel extends BaseViewModel<SelectContactA
             // filterContacts start from that list and not the unfiltered one.
             rawContact.clear();
             rawContact.addAll(contact.getValue());
+        } else {
+            contact.setValue(contacts);
         }
     }
 
