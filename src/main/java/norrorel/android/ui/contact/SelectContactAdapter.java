@@ -124,6 +124,7 @@ public class SelectContactAdapter extends BaseRecyclarAdapter {
     public class ItemViewHolder extends BaseViewHolder<RvCheckboxContactItemBinding> implements View.OnClickListener, ContactAdapterBridge {
 
         private ContactAdapterViewModel viewModel;
+        private Contacts lookupContact;
 
         public ItemViewHolder(RvCheckboxContactItemBinding mBinding) {
             super(mBinding);
@@ -145,7 +146,8 @@ public class SelectContactAdapter extends BaseRecyclarAdapter {
             // the bound contact. The position passed here is what updateContact later uses to
             // index contactsList.
             viewModel = new ContactAdapterViewModel(dataManager, smackManager, schedulerProvider);
-            viewModel.searchSmackUsers(position, contactsList.get(position));
+            lookupContact = contactsList.get(position);
+            viewModel.searchSmackUsers(position, lookupContact);
             viewModel.setBridge(this);
 
             itemView.setOnClickListener(this);
@@ -187,9 +189,9 @@ public class SelectContactAdapter extends BaseRecyclarAdapter {
         @Override
         public void updateContact(int position, Contacts contacts) {
             try {
-                // The list may have shrunk since the lookup began; an out-of-range position is
-                // ignored.
-                if (position >= contactsList.size()) {
+                // The list may have changed since the lookup began; an out-of-range position, or
+                // one no longer holding the looked-up contact, is ignored.
+                if (position >= contactsList.size() || contactsList.get(position) != lookupContact) {
                     return;
                 }
                 contactsList.get(position).setStatus(true);
