@@ -548,7 +548,9 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
                         mediaRatioF = (float) thumbnailWidth / (float) thumbnailHeight;
                         // With no thumbnail URL in the response, no dialog is shown and nothing is
                         // posted.
-                        if (thumbImage != null) {
+                        if (HomeActivity.userLocation == null) {
+                            viewUtil.showSnack(getString(R.string.please_on_location));
+                        } else if (thumbImage != null) {
                             if (!isFinishing()) {
                                 dialog = appDialogUtil.createPostDialog();
                             }
@@ -619,7 +621,7 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
             @Override
             public void onResponse(Call<PublicPost> call, Response<PublicPost> response) {
                 // Success means a non-null body whose response code is the string "200". Any other
-                // response runs no callback, and the progress dialog stays up.
+                // response is reported through the caller's onError.
                 if (response.body() != null && response.body().getResponse().getCode().equals("200")) {
                     Log.d("TAG", "onResponse: " + getClass().getName());
                     Intent home = new Intent(CreatePostActivity.this, HomeActivity.class);
@@ -628,6 +630,8 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
                     home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(home);
                     CreatePostActivity.this.finish();
+                } else {
+                    uploadCallbacks.onError(message);
                 }
             }
 
