@@ -76,7 +76,11 @@ public class FileAdapter  extends RecyclerView.Adapter<FileAdapter.MyViewHolder>
             public void onClick(View v) {
                 // The position is read at click time, not captured at bind, so the path matches
                 // the item now in that slot.
-                mCallback.onItemClick(holder.getAdapterPosition(),mList.get(holder.getAdapterPosition()));
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                mCallback.onItemClick(position,mList.get(position));
 
             }
         });
