@@ -212,6 +212,22 @@ public class FollowActivity extends BaseActivity<ActivityFollowBinding, FollowVi
     }
 
     /**
+     * Keeps a single position observer and ignores the value already held when it is registered.
+     */
+    private void observePositionUpdate(final Observer<Integer> observer) {
+        profileViewModel.getPositionUpdate().removeObservers(this);
+        final boolean[] registering = {true};
+        profileViewModel.getPositionUpdate().observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer value) {
+                if (!registering[0])
+                    observer.onChanged(value);
+            }
+        });
+        registering[0] = false;
+    }
+
+    /**
      * Asks before unfollowing from the Following tab, sending "0" to callFollowUserApi. The dialog
      * is closed only when getPositionUpdate delivers an index, so it stays open until then.
      */
@@ -230,7 +246,7 @@ public class FollowActivity extends BaseActivity<ActivityFollowBinding, FollowVi
         btnUnfollow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                profileViewModel.getPositionUpdate().observe(FollowActivity.this, new Observer<Integer>() {
+                observePositionUpdate(new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer removedPosition) {
                         // The int cast picks List.remove(int index). Passing the Integer would
@@ -267,7 +283,7 @@ public class FollowActivity extends BaseActivity<ActivityFollowBinding, FollowVi
                     final User user = followAdapter.getData().get(position);
                     // The checked tab, not the row, decides between follow and unfollow.
                     if (getViewDataBinding().rbFollowers.isChecked()) {
-                        profileViewModel.getPositionUpdate().observe(FollowActivity.this, new Observer<Integer>() {
+                        observePositionUpdate(new Observer<Integer>() {
                             @Override
                             public void onChanged(Integer removedPosition) {
                                 followAdapter.getData().remove((int) removedPosition);
