@@ -147,24 +147,31 @@ public class RequestActivity extends BaseActivity<ActivityRequestBinding, Reques
     };
 
 
+    private int pendingPositionUpdates;
+
     private void setAdapterClick() {
+        // The row leaves the adapter only when getPositionUpdate emits, not on the click itself.
+        // Emissions with no click waiting for them are ignored. The emitted value must be
+        // non-null and a valid index into the adapter's current data.
+        profileViewModel.getPositionUpdate().observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(@Nullable Integer integer) {
+                if (pendingPositionUpdates == 0) {
+                    return;
+                }
+                pendingPositionUpdates--;
+                int aPosition = integer;
+                chatAdapter.getData().remove(aPosition);
+                chatAdapter.notifyDataSetChanged();
+            }
+        });
         chatAdapter.OnClickListener(new RecyclerClickListener() {
             @Override
             public void onClick(View parentView, View view, int position) {
                 if (parentView.getId() == R.id.tvFollow) {
                     User user = chatAdapter.getData().get(position);
 
-                    // The row leaves the adapter only when getPositionUpdate emits, not on the
-                    // click itself. The emitted value must be non-null and a valid index into the
-                    // adapter's current data.
-                    profileViewModel.getPositionUpdate().observe(RequestActivity.this, new Observer<Integer>() {
-                        @Override
-                        public void onChanged(@Nullable Integer integer) {
-                            int aPosition = integer;
-                            chatAdapter.getData().remove(aPosition);
-                            chatAdapter.notifyDataSetChanged();
-                        }
-                    });
+                    pendingPositionUpdates++;
                     // Both calls pass the clicked position and the logged-in phone. Only the
                     // status string differs by tab.
                     if (getViewDataBinding().rbFollowers.isChecked()) {
