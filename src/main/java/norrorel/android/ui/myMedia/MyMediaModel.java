@@ -83,12 +83,13 @@ public class MyMediaModel extends BaseViewModel<MyMediaBridge> implements Progre
                             .subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean login) throws Exception {
-                                    // A false result starts another attempt at once. This repeats
-                                    // until a login reports true or isLogIn() is already true.
+                                    // A false result ends loading and shows a message; no new
+                                    // attempt is started here.
                                     if (login) {
                                         getBridge().showContent();
                                     } else {
-                                        loginToSmack(number);
+                                        getBridge().showContent();
+                                        getBridge().getViewUtil().showSnack(R.string.msg_no_internet);
                                     }
                                 }
                             }));
@@ -192,9 +193,9 @@ public class MyMediaModel extends BaseViewModel<MyMediaBridge> implements Progre
                 smackManager
                         .saveVCard(number, name, photoPath.getValue())
                         .subscribeOn(getSchedulerProvider().io())
-                        .observeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
                         .subscribe(new Consumer<Boolean>() {
-                            // Runs on the io scheduler, so these bridge calls happen off the main
+                            // Runs on the ui scheduler, so these bridge calls happen on the main
                             // thread. The user is stored whatever smackResponse is.
                             @Override
                             public void accept(Boolean smackResponse) throws Exception {
