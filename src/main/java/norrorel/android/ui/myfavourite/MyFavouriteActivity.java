@@ -43,8 +43,8 @@ import rana.jatin.core.util.dialog.DialogUtil;
  */
 public class MyFavouriteActivity extends BaseActivity<ActivityMyfavouriteBinding, MyFavouriteViewModel> implements View.OnClickListener, MyFavouriteBridge {
     /**
-     * Holds the most recently created instance for getActivity; it is set in onCreate and nothing
-     * in this class clears it.
+     * Holds the most recently created instance for getActivity; it is set in onCreate and cleared
+     * in onDestroy when it still refers to the instance being destroyed.
      */
     private static MyFavouriteActivity activity;
     @Inject FragmentUtil fragmentUtil;
@@ -168,10 +168,18 @@ public class MyFavouriteActivity extends BaseActivity<ActivityMyfavouriteBinding
 
     /**
      * Returns null until an instance has been created. After that it returns the last instance
-     * created, even after that instance is finished.
+     * created, until that instance is destroyed.
      */
     public static MyFavouriteActivity getActivity() {
         return activity;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     private void setSnackBar() {
