@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.norrorel.android.R;
+
 import norrorel.android.data.DataManager;
 import norrorel.android.data.model.db.ChatMessage;
 import norrorel.android.etc.ProgressRequestBody;
@@ -62,10 +64,12 @@ public class MyFavouriteViewModel extends BaseViewModel<MyFavouriteBridge> imple
                             .subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean login) throws Exception {
-                                    if (login)
+                                    if (login) {
                                         getBridge().showContent();
-                                    else
-                                        loginToSmack(number);
+                                    } else {
+                                        getBridge().showContent();
+                                        getBridge().getViewUtil().showSnack(R.string.msg_no_internet);
+                                    }
                                 }
                             })
 
