@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.norrorel.android.R;
+
 import norrorel.android.data.DataManager;
 import norrorel.android.data.model.db.ChatMessage;
 import norrorel.android.etc.ProgressRequestBody;
@@ -63,9 +65,16 @@ public class MyPageViewModel extends BaseViewModel<MyPageBridge> implements Prog
                             if (login) {
                                 getBridge().showContent();
                             } else {
-                                // retry until the login succeeds
-                                loginToSmack(number);
+                                // login was not accepted; dismiss the loading state
+                                getBridge().showContent();
+                                getBridge().getViewUtil().showSnack(R.string.msg_no_internet);
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            throwable.printStackTrace();
+                            getBridge().showContent();
                         }
                     }));
         }
