@@ -3,6 +3,7 @@ package norrorel.android.ui.notification;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,8 +96,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             });
 
 
+        } else {
+            holder.alert_tv.setTextColor(holder.alert_tv_colors);
+            holder.alert_sw.setVisibility(View.VISIBLE);
+            holder.itemView.setOnClickListener(null);
         }
 
+        holder.alert_sw.setOnCheckedChangeListener(null);
         if (position==0){
             holder.alert_sw.setChecked(appPreferencesHelper.isShowChatNotification("is_show_chat_notification"));
         }else if(position==1){
@@ -150,12 +156,14 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         Spinner sound_name_sp;
         Switch alert_sw;
         View separator_view;
+        ColorStateList alert_tv_colors;
 
         public MyviewHolder(@NonNull View itemView) {
             super(itemView);
             notification_rel = itemView.findViewById(R.id.notification_rel);
             tv_header = itemView.findViewById(R.id.tv_header);
             alert_tv = itemView.findViewById(R.id.alert_tv);
+            alert_tv_colors = alert_tv.getTextColors();
             sound_tv = itemView.findViewById(R.id.sound_tv);
             sound_name_sp = itemView.findViewById(R.id.sound_name_sp);
             tv_footer = itemView.findViewById(R.id.tv_footer);
