@@ -131,7 +131,7 @@ public class OtherUserProfileActivity extends BaseActivity<ActivityOtherUserProf
                     public void onResponse(Call<norrorel.android.model.Post> call, Response<norrorel.android.model.Post> response) {
                         // Success means the body's code string equals "200", ignoring case. The
                         // HTTP status is not what is checked here.
-                        if (response.body().getResponse().getCode().equalsIgnoreCase("200")){
+                        if (response.body() != null && response.body().getResponse().getCode().equalsIgnoreCase("200")){
                             // Only a successful response replaces userProfile. The else branch and
                             // onFailure only log, so any earlier value is kept.
                             userProfile = response.body().getResponse().getUserProfile();
