@@ -326,6 +326,8 @@ public class ImagePreviewActivity extends BaseActivity<ActivityImagePreviewBindi
                         previewCallbacks.onPreviewActivityCallback(chatMessage.getDataType(), chatMessage, 0, trending);
                     }
                 }
+                progressDialog.dismiss();
+                finish();
             }
 
             @Override
