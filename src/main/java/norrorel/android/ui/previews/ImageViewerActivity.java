@@ -37,7 +37,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -321,6 +323,8 @@ public class ImageViewerActivity extends BaseActivity<ActivityImageViewerBinding
      * ends in onDownloadFail.
      */
     public void DownloadFiles(String fileURL, String directory, String fileName, DownloadUtil.DownloadListener downloadListener) {
+        InputStream inputStream = null;
+        OutputStream outputStream = null;
         try {
             Log.d("TAG", "DownloadFiles Path: " + directory);
             URL url = new URL(fileURL);
@@ -329,8 +333,8 @@ public class ImageViewerActivity extends BaseActivity<ActivityImageViewerBinding
             int lenghtOfFile = connection.getContentLength();
             // The bytes come from url.openStream(). The connection above is only used to read the
             // content length.
-            InputStream inputStream = new BufferedInputStream(url.openStream(), 8192);
-            OutputStream outputStream = new FileOutputStream(directory + "/" + fileName);
+            inputStream = new BufferedInputStream(url.openStream(), 8192);
+            outputStream = new FileOutputStream(directory + "/" + fileName);
             byte data[] = new byte[1024];
             long total = 0;
             int count;
@@ -350,6 +354,20 @@ public class ImageViewerActivity extends BaseActivity<ActivityImageViewerBinding
             e.printStackTrace();
             Log.d("TAG", "DownloadFiles: " + e.getMessage());
             downloadListener.onDownloadFail(fileURL);
+        } finally {
+            closeQuietly(outputStream);
+            closeQuietly(inputStream);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
