@@ -36,8 +36,10 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -274,8 +276,8 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
                     @Override
                     public void run() {
                         // This saves from the message body URL into the image directory, named
-                        // after the message's unique code plus ".jpeg".
-                        DownloadFiles(chatMessage.getMessageBody(), dataManager.fileHelper().getImageDir(), chatMessage.getUniqueCode() + ".jpeg", VideoPlayerActivity.this);
+                        // after the message's unique code plus ".mp4".
+                        DownloadFiles(chatMessage.getMessageBody(), dataManager.fileHelper().getImageDir(), chatMessage.getUniqueCode() + ".mp4", VideoPlayerActivity.this);
 
                     }
                 }).start();
@@ -283,7 +285,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
             } else if (position == 1) {
 
                 Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("image/jpeg");
+                share.setType("video/*");
                 share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
                 startActivity(Intent.createChooser(share, "Share Image"));
 
@@ -315,6 +317,8 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
      * chunk. Any exception ends in onDownloadFail.
      */
     public void DownloadFiles(String fileURL, String directory, String fileName, DownloadUtil.DownloadListener listener) {
+        InputStream is = null;
+        OutputStream os = null;
         try {
             Log.d("TAG", "DownloadFiles Path: " + directory);
             URL url = new URL(fileURL);
@@ -325,9 +329,9 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
             // Get file size
             int file_size = conn.getContentLength();
 
-            InputStream is = new BufferedInputStream(url.openStream(), 8192);
+            is = new BufferedInputStream(url.openStream(), 8192);
 
-            OutputStream os = new FileOutputStream(directory + "/" + fileName);
+            os = new FileOutputStream(directory + "/" + fileName);
 
             byte data[] = new byte[1024];
 
@@ -352,6 +356,18 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
             e.printStackTrace();
             Log.d("TAG", "DownloadFiles: " + e.getMessage());
             listener.onDownloadFail(fileURL);
+        } finally {
+            closeQuietly(os);
+            closeQuietly(is);
+        }
+    }
+
+    private void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -396,7 +412,12 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
 
     @Override
     public void onDownloadFail(String fileUrl) {
-
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(VideoPlayerActivity.this, "Download Failed!", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     /**
