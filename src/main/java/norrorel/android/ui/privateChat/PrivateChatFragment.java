@@ -1,5 +1,6 @@
 package norrorel.android.ui.privateChat;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -415,7 +416,9 @@ implements SelectContactCallback,
     @Override
     public void isInboxEmpty(final boolean isComplete) {
         System.out.println("Alex: In isInboxEmpty method: entered");
-        getActivity().runOnUiThread(new Runnable() {
+        final Activity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 System.out.println("Alex: In isInboxEmpty method: "+isComplete);
@@ -427,10 +430,13 @@ implements SelectContactCallback,
     @Override
     public void addMessage(ChatMessage chatMessage) {
         privateAdapter.insertMessage(chatMessage);
+        chatMessageArrayList.add(chatMessage);
     }
 
     @Override
     public void updateMessage(ChatMessage chatMessage, int position) {
+        int index = chatMessageArrayList.indexOf(privateAdapter.getData().get(position));
+        if (index >= 0) chatMessageArrayList.set(index, chatMessage);
         privateAdapter.updateMessage(position, chatMessage);
     }
 
@@ -690,7 +696,9 @@ implements SelectContactCallback,
 
     @Override
     public void deleteChat(int messagePosition) {
+        ChatMessage message = privateAdapter.getData().get(messagePosition);
         privateAdapter.deleteMessage(messagePosition);
+        chatMessageArrayList.remove(message);
         viewUtil.showSnack("Chat deleted");
 
         setMessageBadgeCount();
