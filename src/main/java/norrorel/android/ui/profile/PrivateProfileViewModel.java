@@ -109,10 +109,14 @@ public class PrivateProfileViewModel extends BaseViewModel<PrivateProfileBridge>
 
         getCompositeDisposable().add(smackManager.saveVCard(number, name, photoPath.getValue())
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean success) throws Exception {
+                        if (!success) {
+                            getBridge().showContent();
+                            return;
+                        }
                         User user = new User();
                         user.setPhone(number);
                         user.setName(name);
