@@ -184,8 +184,10 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, PublicAc
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSnackBar();
-        showMainFragment();
-        showCallFragment();
+        if (savedInstanceState == null) {
+            showMainFragment();
+            showCallFragment();
+        }
         // Uses the field directly, so it relies on getViewModel() having already run and filled
         // it.
         publicActivityViewModel.setBridge(this);
@@ -703,11 +705,11 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, PublicAc
     }
 
     private void showMainFragment() {
-        // Adds, not replaces. Each call, including "Worldwide" from the explore dialog, stacks
-        // another WorldwideFragment under the same tag and back stack entry. It is separate from
-        // the pager's worldwideFragment.
+        // Replaces whatever is in main_frg_fl, including on "Worldwide" from the explore dialog,
+        // with a new WorldwideFragment under the same tag and a back stack entry. It is separate
+        // from the pager's worldwideFragment.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.main_frg_fl, new WorldwideFragment(), "trending_frg")
+                .replace(R.id.main_frg_fl, new WorldwideFragment(), "trending_frg")
                 .addToBackStack(null).commit();
     }
 
