@@ -62,6 +62,14 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding,
         setSnackBar();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (myOrientationEventListener != null) {
+            myOrientationEventListener.disable();
+        }
+        super.onDestroy();
+    }
+
     OrientationEventListener myOrientationEventListener;
 
     @Override
