@@ -255,6 +255,8 @@ public class CameraViewModel extends BaseViewModel<CameraActivityBridge> impleme
     public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
         // The display orientation is recomputed on every surface change, before the preview
         // restarts.
+        if (camera == null)
+            return;
         int roatationAngle = getBridge().getRoatationAngle(1);
         camera.setDisplayOrientation(roatationAngle);
         refreshCamera();
@@ -356,9 +358,15 @@ public class CameraViewModel extends BaseViewModel<CameraActivityBridge> impleme
         }
         try {
             FileOutputStream fos = new FileOutputStream(f);
-            fos.write(data);
-            fos.close();
+            try {
+                fos.write(data);
+            } finally {
+                fos.close();
+            }
         } catch (java.io.IOException e) {
+            e.printStackTrace();
+            f.delete();
+            return;
         }
 
         final File imageFile = dataManager.fileHelper().createImageFile();
@@ -407,7 +415,7 @@ public class CameraViewModel extends BaseViewModel<CameraActivityBridge> impleme
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         Camera.Parameters params = camera.getParameters();
-        int action = motionEvent.getAction();
+        int action = motionEvent.getActionMasked();
         if (motionEvent.getPointerCount() > 1) {
             if (action == MotionEvent.ACTION_POINTER_DOWN) {
                 mDist = getFingerSpacing(motionEvent);
