@@ -132,6 +132,8 @@ public class VideoActivity extends BaseActivity<ViewDataBinding, BaseViewModel<I
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (handler != null)
+            handler.removeCallbacksAndMessages(null);
         // Playback is stopped before release, and both calls happen after super.onDestroy.
         NorroRelApp.getInstance().mediaPlayer().play(false);
         NorroRelApp.getInstance().mediaPlayer().release();
@@ -230,15 +232,18 @@ public class VideoActivity extends BaseActivity<ViewDataBinding, BaseViewModel<I
     }
 
     /**
-     * Each call posts its own hide, and earlier pending hides are not cancelled. After several
-     * shows, the controls vanish 3000 ms after the first one.
+     * Each call cancels any pending hide and posts a new one, so the controls vanish 3000 ms
+     * after the latest show.
      */
     private void show() {
         frameLayout.setVisibility(View.VISIBLE);
         lin_timebar.setVisibility(View.VISIBLE);
         ivAudio.setVisibility(View.VISIBLE);
         ivClose.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable() {
+        if (mHandler == null)
+            mHandler = new Handler();
+        mHandler.removeCallbacksAndMessages(null);
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 hide();
@@ -250,13 +255,15 @@ public class VideoActivity extends BaseActivity<ViewDataBinding, BaseViewModel<I
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ivAudio:
-                // The toggle reads and writes the shared flag, not the local mute field.
+                // The toggle reads the shared flag and writes both it and the local mute field.
                 if (VideoRecyclerView.isMute()) {
+                    mute = false;
                     VideoRecyclerView.setMute(false);
                     NorroRelApp.getInstance().mediaPlayer().unMute();
                     ivAudio.setImageResource(R.drawable.audio_play);
                     RxBus.getInstance().publish(BusMessage.MUTE.name(), false);
                 } else {
+                    mute = true;
                     VideoRecyclerView.setMute(true);
                     NorroRelApp.getInstance().mediaPlayer().mute();
                     ivAudio.setImageResource(R.drawable.mute);
@@ -355,7 +362,8 @@ public class VideoActivity extends BaseActivity<ViewDataBinding, BaseViewModel<I
             // The seek bar counts in milliseconds: a 1:35 clip gives max 95000, and progress is
             // the position. The int cast holds for durations under 2^31 ms, about 24.8 days.
             seekBar.setMax((int) total_duration);
-            final Handler handler = new Handler();
+            if (handler == null)
+                handler = new Handler();
             if (NorroRelApp.getInstance().mediaPlayer().getPlayer() != null) {
                 NorroRelApp.getInstance().mediaPlayer().getPlayer().getPlaybackState();
             }
