@@ -198,7 +198,8 @@ public class NearMeFragment extends BaseFragment implements VideoListAdapter.Vid
                         if (viewUtil.isFragmentDead(NearMeFragment.this)) {
                             return;
                         }
-                        if (response.body().getResponse().getCode().equalsIgnoreCase("200")) {
+                        if (response.body() != null
+                                && response.body().getResponse().getCode().equalsIgnoreCase("200")) {
                             // An empty page stops further scrolling. The empty state appears only
                             // for page 0, so rows from earlier pages stay visible.
                             if (response.body().getResponse().getPostsList().isEmpty()) {
@@ -341,14 +342,18 @@ public class NearMeFragment extends BaseFragment implements VideoListAdapter.Vid
 
     /**
      * Removes the row at the index saved when the menu opened. Retrofit calls onResponse for any
-     * HTTP status, so the row is removed and REFRESH_PUBLIC published whatever the server
-     * answered.
+     * HTTP status, so the row is removed and REFRESH_PUBLIC published only for a successful
+     * status.
      */
     private void deletePost() {
         dataManager.apiHelper().deletePost(post.getId()).enqueue(new Callback<norrorel.android.model.Response>() {
             @Override
             public void onResponse(Call<norrorel.android.model.Response> call,
                                    Response<norrorel.android.model.Response> response) {
+                if (!response.isSuccessful()) {
+                    viewUtil.showSnack("Failed to delete");
+                    return;
+                }
                 viewUtil.showSnack("Post deleted");
                 videoListAdapter.delete(index);
                 RxBus.getInstance().publish(BusMessage.REFRESH_PUBLIC.name(),
@@ -455,6 +460,8 @@ public class NearMeFragment extends BaseFragment implements VideoListAdapter.Vid
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    recyclerView.resetLazyLoadListener();
+                    videoListAdapter.clear();
                     getPosts("0");
                 }
             });
