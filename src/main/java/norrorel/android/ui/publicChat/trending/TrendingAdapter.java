@@ -147,7 +147,7 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.MyView
         super.onViewAttachedToWindow(holder);
         // A negative row_index means nothing is selected, so no scroll happens. Otherwise this
         // needs frg from the seven-argument constructor.
-        if(row_index > -1)
+        if(row_index > -1 && frg != null)
             frg.recyclerView.getLayoutManager().scrollToPosition(row_index);
     }
 
