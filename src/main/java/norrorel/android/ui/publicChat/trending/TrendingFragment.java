@@ -73,8 +73,8 @@ public class TrendingFragment extends BaseFragment {
     final Bundle args = getArguments();
     if (args != null) {
       filtered_trending = (Trending) args.getSerializable("filtered_trending");
-      // A missing key yields 0, not -1, so any non-null arguments bundle preselects the first row.
-      trnd_pos = args.getInt("filtered_position");
+      // A missing key yields -1, so no row is preselected unless a position is given.
+      trnd_pos = args.getInt("filtered_position", -1);
 
     }
     // findView creates the adapter that setView fills, so this order must hold.
