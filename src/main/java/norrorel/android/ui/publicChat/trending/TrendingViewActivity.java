@@ -507,7 +507,8 @@ public class TrendingViewActivity extends BaseActivity<ViewDataBinding, BaseView
             public void onFailure(Call<Post> call, Throwable t) {
                 if (viewUtil.isActivityDead(TrendingViewActivity.this))
                     return;
-                relativeViewLayout.showEmpty();
+                if (page.equalsIgnoreCase("0"))
+                    relativeViewLayout.showEmpty();
                 refreshLayout.setRefreshing(false);
                 recyclerView.setLoading(false);
 
@@ -539,6 +540,10 @@ public class TrendingViewActivity extends BaseActivity<ViewDataBinding, BaseView
         deletePost.enqueue(new Callback<norrorel.android.model.Response>() {
             @Override
             public void onResponse(Call<norrorel.android.model.Response> call, Response<norrorel.android.model.Response> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    viewUtil.showSnack("Failed to delete");
+                    return;
+                }
                 viewUtil.showSnack("Post deleted");
                 videoListAdapter.delete(index);
                 RxBus.getInstance().publish(BusMessage.REFRESH_PUBLIC.name(), true);
@@ -649,7 +654,7 @@ public class TrendingViewActivity extends BaseActivity<ViewDataBinding, BaseView
     public void onOptionClick(int position, Post.PostsList post, int viewType) {
         index = position;
         this.post = post;
-        createMainPopUp(post.getUserId().contains(dataManager.prefHelper().getUser().getPhone()));
+        createMainPopUp(post.getUserId().equals(dataManager.prefHelper().getUser().getPhone()));
         dialogUtil.createListDialog(mainDialogItem, mainDialogCallback);
     }
 
@@ -1072,9 +1077,11 @@ public class TrendingViewActivity extends BaseActivity<ViewDataBinding, BaseView
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                dialog.dismiss();
-                etMessageBox.setText("");
-                onRefresh();
+                if (!viewUtil.isActivityDead(TrendingViewActivity.this)) {
+                    dialog.dismiss();
+                    etMessageBox.setText("");
+                    onRefresh();
+                }
                 RxBus.getInstance().publish(BusMessage.REFRESH_PUBLIC.name(), true);
             }
         }, 2000);
