@@ -19,6 +19,7 @@ public class YoutubeViewHolder extends ExoViewHolder {
     public boolean isLoading;
     public boolean isPlaying;
     private String videoId;
+    private boolean playRequested;
 
     public YoutubeViewHolder(View itemView, YouTubePlayerView youTubePlayerView) {
         super(itemView);
@@ -50,6 +51,7 @@ public class YoutubeViewHolder extends ExoViewHolder {
     @Override
     public void playVideo() {
         if (!hasVideo()) return;
+        playRequested = true;
         if (mYouTubePlayer != null) {
             if (!isPlaying) {
                 isPlaying = true;
@@ -62,6 +64,7 @@ public class YoutubeViewHolder extends ExoViewHolder {
                 @Override
                 public void onReady(YouTubePlayer youTubePlayer) {
                     mYouTubePlayer = youTubePlayer;
+                    if (!playRequested) return;
                     isPlaying = true;
                     youTubePlayer.loadVideo(videoId, 0);
                     youTubePlayer.mute();
@@ -73,6 +76,7 @@ public class YoutubeViewHolder extends ExoViewHolder {
     @Override
     public void pauseVideo() {
         isPlaying = false;
+        playRequested = false;
         if (mYouTubePlayer != null)
             mYouTubePlayer.pause();
     }
