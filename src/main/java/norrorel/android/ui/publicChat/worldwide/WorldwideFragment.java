@@ -280,7 +280,7 @@ public class WorldwideFragment extends BaseFragment implements VideoListAdapter.
             BaseIntent intent = new BaseIntent(getActivity(), WatchTogetherVideoActivity.class, false);
             intent.putExtra("USER_ID", post.getUserId());
             intent.putExtra("VIDEO_ID", post.getYouTubeVideoId());
-            intent.putExtra("POST_ID", post.getMediaType());
+            intent.putExtra("POST_ID", post.getId());
             intent.putExtra("ROOM_NAME", post.getGroupName());
             intent.putExtra("USER_NAME", post.getUsername());
             intent.putExtra("USER_IMAGE", post.getUserimage());
@@ -419,7 +419,8 @@ public class WorldwideFragment extends BaseFragment implements VideoListAdapter.
                 String url = post.getVideo() != null && !post.getVideo().isEmpty() ? post.getVideo() : post.getImage();
                 viewUtil.showShareSheet("Hi", "Check this post " + UPLOADS + url);
             } else if (name.equalsIgnoreCase(getString(R.string.post_facebook))) {
-                IntentUtil.shareOnFacebook(getActivity(), post.getVideo());
+                String url = post.getVideo() != null && !post.getVideo().isEmpty() ? post.getVideo() : post.getImage();
+                IntentUtil.shareOnFacebook(getActivity(), url);
             } else if (name.equalsIgnoreCase(getString(R.string.delete_post))) {
                 deletePost();
             } else if (name.equalsIgnoreCase(getString(R.string.report_concern))) {
@@ -434,11 +435,17 @@ public class WorldwideFragment extends BaseFragment implements VideoListAdapter.
     };
 
     private void deletePost() {
-        dataManager.apiHelper().deletePost(post.getId()).enqueue(new Callback<norrorel.android.model.Response>() {
+        final Post.PostsList target = post;
+        dataManager.apiHelper().deletePost(target.getId()).enqueue(new Callback<norrorel.android.model.Response>() {
             @Override
             public void onResponse(Call<norrorel.android.model.Response> call, Response<norrorel.android.model.Response> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    viewUtil.showSnack("Failed to delete");
+                    return;
+                }
                 viewUtil.showSnack("Post deleted");
-                videoListAdapter.delete(index);
+                int at = videoListAdapter.getPostsLists().indexOf(target);
+                if (at >= 0) videoListAdapter.delete(at);
                 RxBus.getInstance().publish(BusMessage.REFRESH_PUBLIC.name(), true);
             }
 
