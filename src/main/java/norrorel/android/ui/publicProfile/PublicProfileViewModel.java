@@ -82,10 +82,10 @@ public class PublicProfileViewModel extends BaseViewModel<ProfileBridge> impleme
         publicProfile(photoPath.getValue(), name, dataManager.prefHelper().getUser().getPhone(), isFromEdit);
         getCompositeDisposable().add(smackManager.saveVCard(dataManager.prefHelper().getUser().getPhone(), name, photoPath.getValue())
                                          .subscribeOn(getSchedulerProvider().io())
-                                         .observeOn(getSchedulerProvider().io())
+                                         .observeOn(getSchedulerProvider().ui())
                                          .subscribe(aBoolean -> {
-                                             // This subscriber runs on the io scheduler because
-                                             // observeOn also uses io.
+                                             // This subscriber runs on the ui scheduler because
+                                             // observeOn uses ui.
                                              User user = new User();
                                              user.setPhone(dataManager.prefHelper().getUser().getPhone());
                                              user.setName(name);
@@ -155,7 +155,7 @@ public class PublicProfileViewModel extends BaseViewModel<ProfileBridge> impleme
         dataManager.apiHelper().userProfile(filePart, usernamePart, namePart).enqueue(new Callback<PublicProfile>() {
             @Override
             public void onResponse(Call<PublicProfile> call, Response<PublicProfile> response) {
-                getBridge().showLoading();
+                getBridge().showContent();
                 if (response.body() != null && response.body().getResponse().getCode().equals("200")) {
                     // Announces a change to subscribers of the REFRESH_PUBLIC key on RxBus, with
                     // payload true.
@@ -167,7 +167,7 @@ public class PublicProfileViewModel extends BaseViewModel<ProfileBridge> impleme
 
             @Override
             public void onFailure(Call<PublicProfile> call, Throwable t) {
-                getBridge().showLoading();
+                getBridge().showContent();
                 getBridge().getViewUtil().showSnack(R.string.msg_no_internet);
             }
         });
