@@ -70,7 +70,7 @@ public class SplashViewModel extends BaseViewModel<SplashBridge> {
                     if (login) {
                         getBridge().launchActivity(HomeActivity.class, true);
                     } else {
-                        launchChat();
+                        getBridge().launchActivity(TermsActivity.class, true);
                     }
                 }
             }));
