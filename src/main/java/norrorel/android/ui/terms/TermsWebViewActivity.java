@@ -34,7 +34,7 @@ public class TermsWebViewActivity extends BaseActivity<ViewDataBinding, BaseView
         rlView = findViewById(R.id.progress);
         webView =  findViewById(R.id.webView);
         ivBack = findViewById(R.id.iv_back);
-        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(false);
 
         webView.setWebViewClient(new WebViewClient());
 
