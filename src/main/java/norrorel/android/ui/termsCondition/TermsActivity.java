@@ -181,7 +181,7 @@ public class TermsActivity extends BaseActivity<ActivityTermsConditionBinding, T
 
     @Override
     public void showContent() {
-
+        getViewDataBinding().llSplash.showContent();
     }
 
     @Override

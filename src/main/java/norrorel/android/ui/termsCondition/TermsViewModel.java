@@ -128,7 +128,8 @@ public class TermsViewModel extends BaseViewModel<TermsBridge> {
 
             @Override
             public void onFailure(Call<SendOtp> call, Throwable t) {
-                Log.e("Failure", t.getMessage());
+                Log.e("Failure", String.valueOf(t.getMessage()));
+                getBridge().showContent();
                 getBridge().getViewUtil().showSnack(R.string.msg_something_wrong);
             }
         });
@@ -140,7 +141,7 @@ public class TermsViewModel extends BaseViewModel<TermsBridge> {
 
         getCompositeDisposable().add(smackManager.loginSmack(otp.getNumber(), otp.getNumber())
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean login) throws Exception {
@@ -168,6 +169,7 @@ public class TermsViewModel extends BaseViewModel<TermsBridge> {
         Log.e("signup1", otp.getNumber() + "...." + smackManager.isConnected());
         getCompositeDisposable().add(smackManager.signupSmack(otp.getNumber(), otp.getNumber())
                 .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean signup) throws Exception {
