@@ -89,7 +89,7 @@ public class VarificationViewModel extends BaseViewModel<VarificationBridge> {
 
         getCompositeDisposable().add(smackManager.loginSmack(otpValue.getNumber(), otpValue.getNumber())
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean result) throws Exception {
@@ -120,6 +120,7 @@ public class VarificationViewModel extends BaseViewModel<VarificationBridge> {
     public void register(Otp otpValue) {
         getCompositeDisposable().add(smackManager.signupSmack(otpValue.getNumber(), otpValue.getNumber())
                 .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean result) throws Exception {
