@@ -84,7 +84,7 @@ public class WatchTogetherVideoModel extends BaseViewModel<WatchTogetherBridge> 
         try {
             getCompositeDisposable().add(smackManager.createChatRoom(name, name, imagePath)
                     .subscribeOn(getSchedulerProvider().io())
-                    .observeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
                     .subscribe(success -> {
                         if (success) {
                             // Kept in a field so the nested member request can read it. The room
@@ -103,12 +103,20 @@ public class WatchTogetherVideoModel extends BaseViewModel<WatchTogetherBridge> 
 
                                         Log.d("TAG", "accept: addChatRoomMember invites success");
                                         getBridge().onSuccess();
+                                    }, error1 -> {
+                                        Log.e("TAG", "addChatRoomMember Error");
+                                        getBridge().getViewUtil().showSnack(R.string.msg_no_internet);
+                                        error1.printStackTrace();
                                     }));
 
                         } else {
                             Log.e("TAG", "Group CreateError");
                             getBridge().getViewUtil().showSnack(R.string.msg_no_internet);
                         }
+                    }, error -> {
+                        Log.e("TAG", "Group Create Exception");
+                        getBridge().getViewUtil().showSnack(R.string.msg_no_internet);
+                        error.printStackTrace();
                     }));
         } catch (Exception ex) {
             {
@@ -204,7 +212,7 @@ public class WatchTogetherVideoModel extends BaseViewModel<WatchTogetherBridge> 
         publicProfile(photoPath, name, number);
         getCompositeDisposable().add(smackManager.saveVCard(number, name, photoPath)
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(success -> {
                     // The stored user is replaced whether saveVCard reports true or false. Only
                     // the bridge feedback depends on the result.
