@@ -63,6 +63,7 @@ public class ChatControls extends FrameLayout implements View.OnClickListener, V
                 case MotionEvent.ACTION_DOWN:
                     if (checkPermissions()) listener.onMicTouchDown();
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     listener.onMicTouchUp();
                     break;
