@@ -136,9 +136,21 @@ public class ChatEditor extends FrameLayout
     binding.emoji.init(dataManager,this);
     binding.sticker.init(dataManager,this);
     binding.ivShowDialog.setOnClickListener(this);
-    mpPlay= MediaPlayer.create(getContext(),  R.raw.start_recording);
-    mpDelete = MediaPlayer.create(getContext(), R.raw.delete_audio_play);
+    if (mpPlay == null) mpPlay= MediaPlayer.create(getContext(),  R.raw.start_recording);
+    if (mpDelete == null) mpDelete = MediaPlayer.create(getContext(), R.raw.delete_audio_play);
     RxBus.getInstance().subscribe(BusMessage.RESET_CHAT_EDITOR.name(), this, Boolean.class, resetChatEditorConsumer);
+  }
+
+  @Override protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (mpPlay == null) mpPlay = MediaPlayer.create(getContext(), R.raw.start_recording);
+    if (mpDelete == null) mpDelete = MediaPlayer.create(getContext(), R.raw.delete_audio_play);
+  }
+
+  @Override protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    if (mpPlay != null) { mpPlay.release(); mpPlay = null; }
+    if (mpDelete != null) { mpDelete.release(); mpDelete = null; }
   }
 
   private boolean isRecorded = false;
@@ -331,6 +343,10 @@ public class ChatEditor extends FrameLayout
       mediaRecorder.start();
     } catch (Exception e) {
       e.printStackTrace();
+      if (mediaRecorder != null) {
+        mediaRecorder.release();
+        mediaRecorder = null;
+      }
     }
   }
 
@@ -367,13 +383,14 @@ public class ChatEditor extends FrameLayout
   }
 
   /**
-   * Returns to the plain text layout. Typed text, the recorded file and the message box container
-   * are left as they are.
+   * Returns to the plain text layout. Typed text and the recorded file are left as they are; the
+   * message box container is shown.
    */
   public void resetChatEditor() {
     viewUtil.hideKeyboard();
     binding.audioRecordingView.setVisibility(GONE);
     binding.audioRecordedView.setVisibility(GONE);
+    showMessageBoxContainer();
     binding.frMoreOptions.setVisibility(GONE);
     binding.chatControls.onTyping(false);
     showTextBox();
