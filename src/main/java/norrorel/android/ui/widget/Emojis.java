@@ -80,7 +80,7 @@ public class Emojis extends FrameLayout implements View.OnClickListener , EmojiA
       for (int i = 0; i < files1.length; i++) {
         // The code is the file name without ".png", e.g. "smile.png" becomes "smile". The path is
         // then resolved again from that code through fileHelper.
-        String uniqueCode = files1[i].replaceAll(".png", "");
+        String uniqueCode = files1[i].replaceAll("\\.png$", "");
         uniqueCode = uniqueCode.trim();
         File emojiFile = dataManager.fileHelper().getEmojiFile(uniqueCode);
         Emoji emoji = new Emoji();
