@@ -82,7 +82,7 @@ public class Stickers extends FrameLayout implements View.OnClickListener, Emoji
             Arrays.sort(fileList, new FilenameComparator());
             for (int i = 0; i < fileList.length; i++) {
                 // The extension is stripped to get the code, e.g. "smile.png" becomes "smile".
-                String uniquecode = fileList[i].replaceAll(".png", "").trim();
+                String uniquecode = fileList[i].replaceAll("\\.png$", "").trim();
                 // The path is rebuilt from the code through fileHelper rather than taken from the
                 // directory listing.
                 File stickerFile = dataManager.fileHelper().getStickerFile(uniquecode);
