@@ -11,7 +11,7 @@ public class AppConstants {
     public static final String smackServiceName = "chat-service.example";
     public static final String smackServerHost = System.getProperty("smack.host", "203.0.113.10");
     public static final String smackAdminName = "admin";
-    public static final String smackAdminPassword = "<smack-admin-password>";
+    public static final String smackAdminPassword = System.getProperty("smack.admin.password");
     public static final String PREF_NAME = "insta_pref";
     /**
      * Fixed-width fields from year down to second, so formatted strings sort in time order.
