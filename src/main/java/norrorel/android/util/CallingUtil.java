@@ -48,6 +48,7 @@ public class CallingUtil {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println(error.getMessage());
+                Toast.makeText(activity, "Call could not be placed. Please try again.", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
