@@ -65,12 +65,14 @@ public class ContactUtil {
     public static List<Contacts> addContactLabel(List<Contacts> contacts) {
         List<Contacts> sorted = new ArrayList<>(contacts);
         sorted.removeIf(contact -> contact.getHeader() != null && !contact.getHeader().isEmpty());
-        Collections.sort(sorted, (a, b) -> a.getName().compareToIgnoreCase(b.getName()));
+        Collections.sort(sorted, (a, b) -> {
+            int byLetter = letterOf(a).compareTo(letterOf(b));
+            return byLetter != 0 ? byLetter : a.getName().trim().compareToIgnoreCase(b.getName().trim());
+        });
         List<Contacts> labelled = new ArrayList<>();
         String current = null;
         for (Contacts contact : sorted) {
-            String name = contact.getName().trim();
-            String letter = !name.isEmpty() && Character.isLetter(name.charAt(0)) ? name.substring(0, 1).toUpperCase(Locale.getDefault()) : "#";
+            String letter = letterOf(contact);
             if (!letter.equals(current)) {
                 Contacts header = new Contacts();
                 header.setHeader(letter);
@@ -115,6 +117,11 @@ public class ContactUtil {
      */
     public static void saveLog(Context context, String name, String phone, String status, String callType) {
         new SaveLogAsyncTask(context, name, phone, status, callType).execute();
+    }
+
+    private static String letterOf(Contacts contact) {
+        String name = contact.getName().trim();
+        return !name.isEmpty() && Character.isLetter(name.charAt(0)) ? name.substring(0, 1).toUpperCase(Locale.getDefault()) : "#";
     }
 
     private static String lookup(Context context, String phone, String column, String none) {
