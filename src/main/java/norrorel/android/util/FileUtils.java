@@ -46,6 +46,8 @@ public class FileUtils {
             return path;
         }
         String name = query(uri, OpenableColumns.DISPLAY_NAME);
+        if (name != null) name = new File(name).getName();
+        if ("".equals(name) || ".".equals(name) || "..".equals(name)) name = null;
         File copy = new File(context.getCacheDir(), name != null ? name : "picked_" + System.currentTimeMillis());
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) return null;
