@@ -82,9 +82,8 @@ public final class ChatRoomMembersDao_Impl implements ChatRoomMembersDao {
         };
         this.__preparedStmtOfDeleteChatRoomMembers = new SharedSQLiteStatement(__db) {
             public String createQuery() {
-                // LIKE ignores ASCII case and treats % and _ as wildcards, so a room id containing
-                // them can remove members of other rooms. Null removes nothing.
-                return "DELETE FROM chat_room_member WHERE room_uid Like ?";
+                // Exact match on the room id. Null removes nothing.
+                return "DELETE FROM chat_room_member WHERE room_uid = ?";
             }
         };
     }
@@ -178,9 +177,8 @@ public final class ChatRoomMembersDao_Impl implements ChatRoomMembersDao {
     }
 
     public List<ChatRoomMembers> getById(String roomUId) {
-        // Same LIKE rules as the delete: case-insensitive, with wildcards, and null matches
-        // nothing.
-        String _sql = "SELECT * FROM chat_room_member WHERE room_uid Like ?";
+        // Exact match, as in the delete; null matches nothing.
+        String _sql = "SELECT * FROM chat_room_member WHERE room_uid = ?";
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (roomUId == null) {
             _statement.bindNull(1);
@@ -219,7 +217,7 @@ public final class ChatRoomMembersDao_Impl implements ChatRoomMembersDao {
     public ChatRoomMembers isMemberExist(String roomId, String memberuId) {
         // memberuId is compared with member_phone, not uid. Both conditions must hold for a row to
         // match.
-        String _sql = "SELECT * FROM chat_room_member WHERE room_uid Like ? AND member_phone Like ?";
+        String _sql = "SELECT * FROM chat_room_member WHERE room_uid = ? AND member_phone Like ?";
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (roomId == null) {
             _statement.bindNull(1);
