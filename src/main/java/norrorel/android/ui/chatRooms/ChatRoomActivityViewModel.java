@@ -230,7 +230,9 @@ public class ChatRoomActivityViewModel extends BaseViewModel<ChatActivityBridge>
     }
 
     public void sendChatRoomReceipt(final ChatMessage chatMessage) {
-        smackManager.sendChatRoomReceipt(chatMessage);
+        getCompositeDisposable().add(smackManager.sendChatRoomReceipt(chatMessage)
+                .subscribeOn(getSchedulerProvider().io())
+                .subscribe());
     }
 
     public void onPickMediaResult(FileUtils fileUtils, Intent data) {
