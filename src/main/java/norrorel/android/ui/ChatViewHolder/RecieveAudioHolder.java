@@ -98,11 +98,11 @@ public class RecieveAudioHolder extends BaseViewHolder<RvRecieveAudioMessageBind
             timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
-                    long currentTime = getBinding().player.getPlayer().getCurrentPosition();
-                    long current = interval - (currentTime);
                     ((AppCompatActivity) getContext()).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            long currentTime = getBinding().player.getPlayer().getCurrentPosition();
+                            long current = interval - (currentTime);
                             // Text is updated only when the measured duration is above 1 ms.
                             if (interval > 1){
                                 getBinding().tvAudioTimer.setText(Util.formateMilliSeccond(current));
@@ -185,9 +185,9 @@ public class RecieveAudioHolder extends BaseViewHolder<RvRecieveAudioMessageBind
             getBinding().ivAudioPause.setVisibility(View.VISIBLE);
             getBinding().ivAudioPlay.setVisibility(View.GONE);
 
-            // The player is initialised only when isPlaying is false. Pause leaves isPlaying true,
-            // so pressing play after a pause resumes rather than restarting.
-            if (!isPlaying){
+            // The player is initialised when isPlaying is false or another row has taken the shared
+            // player. Pause leaves isPlaying true, so pressing play after a pause resumes.
+            if (!isPlaying || NorroRelApp.getInstance().mediaPlayer().getPlayer() != getBinding().player.getPlayer()){
                 NorroRelApp.getInstance().mediaPlayer().initPlayer(Uri.parse(outputFile.getPath()),getBinding().player,true,this);
             }
             // A new timer and listener registration happen on every play press.
@@ -211,6 +211,7 @@ public class RecieveAudioHolder extends BaseViewHolder<RvRecieveAudioMessageBind
             getBinding().ivAudioPause.setVisibility(View.GONE);
             getBinding().ivAudioPlay.setVisibility(View.VISIBLE);
             stopTimer();
+            removePlayerListener();
             NorroRelApp.getInstance().mediaPlayer().play(false);
         }
     }
@@ -322,6 +323,14 @@ public class RecieveAudioHolder extends BaseViewHolder<RvRecieveAudioMessageBind
                 // still shows its message.
                 if (url.equalsIgnoreCase(message(position).getMessageBody()) && getBinding().progress != null) {
                     onDownloadSuccess();
+                } else {
+                    for (ChatMessage m : chatMessageList) {
+                        if (url.equalsIgnoreCase(m.getMessageBody())) {
+                            m.setInProgress(false);
+                            m.setDownloaded(true);
+                            getDataManager().dbHelper().updateChatMessage(m);
+                        }
+                    }
                 }
             }
         });
@@ -379,6 +388,7 @@ public class RecieveAudioHolder extends BaseViewHolder<RvRecieveAudioMessageBind
         if (i == Player.STATE_ENDED) {
             isPlaying = false;
             stopTimer();
+            removePlayerListener();
             getBinding().tvAudioTimer.setText(MediaUtil.getDuration(outputFile));
             getBinding().ivAudioPlay.setVisibility(View.VISIBLE);
             getBinding().ivAudioPause.setVisibility(View.GONE);
@@ -423,6 +433,14 @@ public class RecieveAudioHolder extends BaseViewHolder<RvRecieveAudioMessageBind
 
     @Override
     public void onViewRecycled() {
+        stopTimer();
+        removePlayerListener();
+        isPlaying = false;
+    }
 
+    private void removePlayerListener() {
+        Player player = getBinding().player.getPlayer();
+        if (player != null)
+            player.removeListener(this);
     }
 }

@@ -212,6 +212,15 @@ public class RecieveImageHolder extends BaseViewHolder<RvRecieveImageMessageBind
             public void run() {
                 if (url.equalsIgnoreCase(message(position).getMessageBody()) && getBinding().progress != null) {
                     onDownloadSuccess();
+                } else {
+                    for (ChatMessage m : chatMessageList) {
+                        if (url.equalsIgnoreCase(m.getMessageBody())) {
+                            m.setInProgress(false);
+                            m.setDownloaded(true);
+                            m.setFilePath(getDataManager().fileHelper().getImageFile(m.getUniqueCode()).getPath());
+                            getDataManager().dbHelper().updateChatMessage(m);
+                        }
+                    }
                 }
             }
         });

@@ -111,8 +111,8 @@ public class RecieveLocationHolder extends BaseViewHolder<RvRecieveLocationMessa
     @Override
     public boolean onLongClick(View view) {
         getBridge().setEditMode(!getBridge().isEditMode());
-        // Returning false leaves the long press unconsumed, so onClick also fires on release.
-        return false;
+        // A long press that leaves edit mode is consumed, so no click follows on release.
+        return !getBridge().isEditMode();
     }
 
     @Override

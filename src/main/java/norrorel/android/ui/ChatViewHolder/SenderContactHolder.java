@@ -140,9 +140,8 @@ public class SenderContactHolder extends BaseViewHolder<RvSenderContactMessageBi
     @Override
     public boolean onLongClick(View view) {
         getBridge().setEditMode(!getBridge().isEditMode());
-        // Returning false leaves the long press unconsumed, so the framework can still deliver a
-        // click on release.
-        return false;
+        // A long press that leaves edit mode is consumed, so no click follows on release.
+        return !getBridge().isEditMode();
     }
 
 

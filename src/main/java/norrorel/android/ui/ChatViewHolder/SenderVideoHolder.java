@@ -276,6 +276,15 @@ public class SenderVideoHolder extends BaseViewHolder<RvSenderVideoMessageBindin
                         outputFile = new File(getDataManager().fileHelper().getVideoDir() + "/" + message(position).getUniqueCode() + ".mp4");
                         onDownloadSuccess();
                     }
+                } else {
+                    for (ChatMessage m : chatMessageList) {
+                        if (url.equalsIgnoreCase(m.getMessageBody())) {
+                            m.setInProgress(false);
+                            m.setDownloaded(true);
+                            m.setFilePath(getDataManager().fileHelper().getVideoFile(m.getUniqueCode()).getPath());
+                            getDataManager().dbHelper().updateChatMessage(m);
+                        }
+                    }
                 }
             }
         });
