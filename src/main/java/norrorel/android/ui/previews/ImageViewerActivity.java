@@ -475,7 +475,12 @@ public class ImageViewerActivity extends BaseActivity<ActivityImageViewerBinding
 
     @Override
     public void onDownloadFail(String url) {
-
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(ImageViewerActivity.this, "Download Failed!", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     @Override

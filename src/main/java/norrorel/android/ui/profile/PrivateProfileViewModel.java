@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.norrorel.android.R;
+
 import norrorel.android.data.DataManager;
 import norrorel.android.data.model.db.ChatMessage;
 import norrorel.android.etc.ProgressRequestBody;
@@ -67,7 +69,8 @@ public class PrivateProfileViewModel extends BaseViewModel<PrivateProfileBridge>
                             if (login) {
                                 getBridge().showContent();
                             } else {
-                                loginToSmack(number);
+                                getBridge().showContent();
+                                getBridge().getViewUtil().showSnack(R.string.msg_no_internet);
                             }
                         }
                     }));
