@@ -616,13 +616,18 @@ public class MyPageFragment extends BaseFragment<ActivityMypageBinding, MyPageVi
     }
 
     private void deletePost() {
-        dataManager.apiHelper().deletePost(post.getId()).enqueue(new Callback<Response>() {
+        final Post.PostsList target = post;
+        dataManager.apiHelper().deletePost(target.getId()).enqueue(new Callback<Response>() {
             @Override
             public void onResponse(Call<Response> call, retrofit2.Response<Response> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    viewUtil.showSnack("Failed to delete");
+                    return;
+                }
                 viewUtil.showSnack("Post deleted");
-                videoListAdapter.delete(index);
-                // REFRESH_PUBLIC on the bus tells other screens to reload their post lists. index
-                // is the row whose options menu was opened.
+                videoListAdapter.delete(videoListAdapter.getPostsLists().indexOf(target));
+                // REFRESH_PUBLIC on the bus tells other screens to reload their post lists. target
+                // is the post whose options menu was opened.
                 RxBus.getInstance().publish(BusMessage.REFRESH_PUBLIC.name(), true);
             }
 
@@ -718,7 +723,7 @@ public class MyPageFragment extends BaseFragment<ActivityMypageBinding, MyPageVi
                 viewUtil.showShareSheet("Hi","Check this post http://203.0.113.10/webapp/dev/uploads/" + url);
 
             } else if (mainDialogItem.get(position).getName().equalsIgnoreCase(getResources().getString(R.string.post_facebook))) {
-                IntentUtil.shareOnFacebook(getActivity(), post.getVideo());
+                IntentUtil.shareOnFacebook(getActivity(), post.getVideo() != null && !post.getVideo().isEmpty() ? post.getVideo() : post.getImage());
 
             } else if (mainDialogItem.get(position).getName().equalsIgnoreCase(getResources().getString(R.string.delete_post))) {
                 deletePost();
@@ -771,7 +776,7 @@ public class MyPageFragment extends BaseFragment<ActivityMypageBinding, MyPageVi
         call.enqueue(new Callback<Post>() {
             @Override
             public void onResponse(Call<Post> call, retrofit2.Response<Post> response) {
-                if (response.body().getResponse().getCode().equalsIgnoreCase("200")) {
+                if (response.body() != null && response.body().getResponse().getCode().equalsIgnoreCase("200")) {
                     if (response.body().getResponse().getPostsList().isEmpty()) {
                         userProfile = response.body().getResponse().getUserProfile();
                         setMyData(userProfile);
@@ -806,7 +811,8 @@ public class MyPageFragment extends BaseFragment<ActivityMypageBinding, MyPageVi
 
             @Override
             public void onFailure(Call<Post> call, Throwable t) {
-                getViewDataBinding().flViewLayout.showEmpty();
+                if (offset.equalsIgnoreCase("0"))
+                    getViewDataBinding().flViewLayout.showEmpty();
                 getViewDataBinding().swiperefresh.setRefreshing(false);
                 getViewDataBinding().rvWorldwide.setLoading(false);
             }
@@ -972,15 +978,15 @@ public class MyPageFragment extends BaseFragment<ActivityMypageBinding, MyPageVi
 
     /**
      * Playback is stopped while the options dialog is open. index and post record the chosen row
-     * for the delete, share and report handlers. Ownership is decided by a substring test of the
-     * post's user id against the logged-in phone number.
+     * for the delete, share and report handlers. Ownership is decided by comparing the post's
+     * user id with the logged-in phone number.
      */
     @Override
     public void onOptionClick(int position, Post.PostsList post, int type) {
         stopAnyPlayback();
         index = position;
         this.post = post;
-        createMainPopUp(post.getUserId().contains(dataManager.prefHelper().getUser().getPhone()));
+        createMainPopUp(post.getUserId().equals(dataManager.prefHelper().getUser().getPhone()));
         dialogUtil.createListDialog(mainDialogItem, mainDialogCallback);
     }
 

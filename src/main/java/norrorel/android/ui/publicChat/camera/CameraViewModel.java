@@ -324,6 +324,8 @@ public class CameraViewModel extends BaseViewModel<CameraActivityBridge> impleme
     public void switchCamera() {
         // Released first, because open() fails while this camera is still held. The id toggles
         // only between 0 and 1.
+        if (camera == null)
+            return;
         camera.release();
         if (currentCameraId == 0)
             currentCameraId = 1;
@@ -414,6 +416,8 @@ public class CameraViewModel extends BaseViewModel<CameraActivityBridge> impleme
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
+        if (camera == null)
+            return true;
         Camera.Parameters params = camera.getParameters();
         int action = motionEvent.getActionMasked();
         if (motionEvent.getPointerCount() > 1) {

@@ -225,7 +225,8 @@ public class NearMeFragment extends BaseFragment implements VideoListAdapter.Vid
                         if (viewUtil.isFragmentDead(NearMeFragment.this)) {
                             return;
                         }
-                        frameViewLayout.showEmpty();
+                        if (page.equalsIgnoreCase("0"))
+                            frameViewLayout.showEmpty();
                         refreshLayout.setRefreshing(false);
                         recyclerView.setLoading(false);
                     }
@@ -281,8 +282,8 @@ public class NearMeFragment extends BaseFragment implements VideoListAdapter.Vid
         stopAnyPlayback();
         this.index = position;
         this.post = post;
-        // Delete is offered only when the post's user id contains the current user's phone.
-        createMainPopUp(post.getUserId().contains(dataManager.prefHelper().getUser().getPhone()));
+        // Delete is offered only when the post's user id is the current user's phone.
+        createMainPopUp(post.getUserId().equals(dataManager.prefHelper().getUser().getPhone()));
         dialogUtil.createListDialog(mainDialogItem, mainDialogCallback);
     }
 
@@ -305,7 +306,7 @@ public class NearMeFragment extends BaseFragment implements VideoListAdapter.Vid
                                 + "http://203.0.113.10/webapp/dev/uploads/" + url);
             } else if (mainDialogItem.get(position).getName()
                     .equalsIgnoreCase(getString(R.string.post_facebook))) {
-                IntentUtil.shareOnFacebook(getActivity(), post.getVideo());
+                IntentUtil.shareOnFacebook(getActivity(), post.getVideo() != null && !post.getVideo().isEmpty() ? post.getVideo() : post.getImage());
             } else if (mainDialogItem.get(position).getName()
                     .equalsIgnoreCase(getString(R.string.delete_post))) {
                 deletePost();
@@ -341,12 +342,13 @@ public class NearMeFragment extends BaseFragment implements VideoListAdapter.Vid
     }
 
     /**
-     * Removes the row at the index saved when the menu opened. Retrofit calls onResponse for any
+     * Removes the row of the post the menu was opened for. Retrofit calls onResponse for any
      * HTTP status, so the row is removed and REFRESH_PUBLIC published only for a successful
      * status.
      */
     private void deletePost() {
-        dataManager.apiHelper().deletePost(post.getId()).enqueue(new Callback<norrorel.android.model.Response>() {
+        final Post.PostsList target = post;
+        dataManager.apiHelper().deletePost(target.getId()).enqueue(new Callback<norrorel.android.model.Response>() {
             @Override
             public void onResponse(Call<norrorel.android.model.Response> call,
                                    Response<norrorel.android.model.Response> response) {
@@ -355,7 +357,7 @@ public class NearMeFragment extends BaseFragment implements VideoListAdapter.Vid
                     return;
                 }
                 viewUtil.showSnack("Post deleted");
-                videoListAdapter.delete(index);
+                videoListAdapter.delete(videoListAdapter.getPostsLists().indexOf(target));
                 RxBus.getInstance().publish(BusMessage.REFRESH_PUBLIC.name(),
                         true);
             }

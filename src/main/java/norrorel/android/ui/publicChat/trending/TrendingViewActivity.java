@@ -173,7 +173,7 @@ public class TrendingViewActivity extends BaseActivity<ViewDataBinding, BaseView
                 else url = post.getImage();
                 viewUtil.showShareSheet("Hi", "Check this post http://203.0.113.10/webapp/dev/uploads/" + url);
             } else if (mainDialogItem.get(position).getName().equalsIgnoreCase(getString(R.string.post_facebook))) {
-                IntentUtil.shareOnFacebook(TrendingViewActivity.this, post.getVideo());
+                IntentUtil.shareOnFacebook(TrendingViewActivity.this, post.getVideo() != null && !post.getVideo().isEmpty() ? post.getVideo() : post.getImage());
             } else if (mainDialogItem.get(position).getName().equalsIgnoreCase(getString(R.string.delete_post))) {
                 deletePost();
             } else if (mainDialogItem.get(position).getName().equalsIgnoreCase(getString(R.string.report_concern))) {
@@ -536,7 +536,8 @@ public class TrendingViewActivity extends BaseActivity<ViewDataBinding, BaseView
     }
 
     private void deletePost() {
-        final Call<norrorel.android.model.Response> deletePost = dataManager.apiHelper().deletePost(post.getId());
+        final Post.PostsList target = post;
+        final Call<norrorel.android.model.Response> deletePost = dataManager.apiHelper().deletePost(target.getId());
         deletePost.enqueue(new Callback<norrorel.android.model.Response>() {
             @Override
             public void onResponse(Call<norrorel.android.model.Response> call, Response<norrorel.android.model.Response> response) {
@@ -545,7 +546,7 @@ public class TrendingViewActivity extends BaseActivity<ViewDataBinding, BaseView
                     return;
                 }
                 viewUtil.showSnack("Post deleted");
-                videoListAdapter.delete(index);
+                videoListAdapter.delete(videoListAdapter.getPostsLists().indexOf(target));
                 RxBus.getInstance().publish(BusMessage.REFRESH_PUBLIC.name(), true);
             }
 

@@ -193,7 +193,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<ExoViewHolder> {
         row.name.setText(post.getUsername());
         row.date.setText(DateUtil.getDaysAgo(post.getDate()) + (has(post.getCategory()) ? " · " + post.getCategory() : ""));
 
-        boolean own = user != null && post.getUserId() != null && post.getUserId().contains(user.getPhone());
+        boolean own = user != null && post.getUserId() != null && post.getUserId().equals(user.getPhone());
         row.follow.setVisibility(own ? View.GONE : View.VISIBLE);
         int followStatus = post.getFollow() == null || post.getFollow().getStatus() == null ? 0 : post.getFollow().getStatus();
         row.follow.setText(followStatus == 1 ? context.getString(R.string.requested)

@@ -201,7 +201,7 @@ public class WorldwideFragment extends BaseFragment implements VideoListAdapter.
             @Override
             public void onFailure(Call<Post> call, Throwable t) {
                 if (viewUtil.isFragmentDead(WorldwideFragment.this)) return;
-                frameViewLayout.showEmpty();
+                if (page.equalsIgnoreCase("0")) frameViewLayout.showEmpty();
                 refreshLayout.setRefreshing(false);
                 recyclerView.setLoading(false);
             }
@@ -401,7 +401,7 @@ public class WorldwideFragment extends BaseFragment implements VideoListAdapter.
         mainDialogItem.clear();
         mainDialogItem.add(new DialogItem(getString(R.string.copy_url), rana.jatin.core.R.color.sky_blue, true));
         mainDialogItem.add(new DialogItem(getString(R.string.post_facebook), rana.jatin.core.R.color.sky_blue, true));
-        if (post.getUserId().contains(dataManager.prefHelper().getUser().getPhone()))
+        if (post.getUserId().equals(dataManager.prefHelper().getUser().getPhone()))
             mainDialogItem.add(new DialogItem(getString(R.string.delete_post), R.color.colorAccent, true));
         mainDialogItem.add(new DialogItem(getString(R.string.report_concern), R.color.colorAccent, true));
         mainDialogItem.add(new DialogItem(getString(R.string.cancel), rana.jatin.core.R.color.sky_blue));
