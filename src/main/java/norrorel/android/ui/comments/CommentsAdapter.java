@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrorel.android.R;
 import com.norrorel.android.databinding.CommentsLayoutBinding;
@@ -180,6 +181,9 @@ public class CommentsAdapter extends BaseRecyclarAdapter {
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (view.getId()) {
                 case R.id.ivCommentsMore:
                     // getAdapterPosition() is read at click time so the row maps to its current

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norrorel.android.R;
 import com.norrorel.android.databinding.ReplyLayoutBinding;
 
@@ -139,6 +141,9 @@ public class ReplyAdapter extends BaseRecyclarAdapter {
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (v.getId()) {
                 case R.id.ivCommentsMore:
                     // The position is read at tap time rather than at bind time, so the listener

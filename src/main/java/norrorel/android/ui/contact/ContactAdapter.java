@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norrorel.android.R;
 import com.norrorel.android.databinding.RvContactHeaderBinding;
 import com.norrorel.android.databinding.RvContactItemBinding;
@@ -241,6 +243,9 @@ public class ContactAdapter extends BaseRecyclarAdapter {
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Tap order: a blocked contact is unblocked, a reachable one opens a chat, and anyone
             // else gets an SMS invite.
             if(contactList.get(getAdapterPosition()).isBlocked()){

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norrorel.android.R;
 import com.norrorel.android.databinding.RvCheckboxContactItemBinding;
 import com.norrorel.android.databinding.RvContactHeaderBinding;
@@ -168,6 +170,9 @@ public class SelectContactAdapter extends BaseRecyclarAdapter {
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Contacts without status get an SMS invite addressed to their phone, opening with "Hi
             // " and their name.
             if (!contactsList.get(getAdapterPosition()).isStatus()) {
@@ -201,8 +206,10 @@ public class SelectContactAdapter extends BaseRecyclarAdapter {
                 if (getBinding().getContact().getUid() == contactsList.get(position).getUid()) {
                     getBinding().setContact(contactsList.get(position));
                     GlideHelper.loadFromPath(context, contactsList.get(position).getAvatar(), R.drawable.default_user_avatar, getBinding().imgProfile);
+                    getBinding().checkbox.setVisibility(View.VISIBLE);
+                } else {
+                    notifyItemChanged(position);
                 }
-                notifyItemChanged(getAdapterPosition());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -694,6 +694,8 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
                             home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(home);
                             CreatePostActivity.this.finish();
+                        } else {
+                            uploadCallbacks.onError(new ChatMessage());
                         }
                     }
 

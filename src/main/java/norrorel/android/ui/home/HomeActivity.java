@@ -462,7 +462,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
                         if (connect) {
                             loginSmack();
                         } else {
-                            connectionStatus(false);
+                            showContent();
                         }
                     }
                 }));
@@ -478,7 +478,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
                         if (login) {
                             showContent();
                         } else {
-                            connectionStatus(false);
+                            showContent();
                         }
                     }
                 }));
@@ -1003,7 +1003,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
                         int thumbnailHeight = response.body().getThumbnailHeight();
                         int thumbnailWidth = response.body().getThumbnailWidth();
                         mediaRatioF = (float) thumbnailWidth / (float) thumbnailHeight;
-                        if (thumbImage != null) {
+                        if (userLocation == null) {
+                            viewUtil.showSnack(getString(R.string.please_on_location));
+                        } else if (thumbImage != null) {
                             dialog = appDialogUtil.createPostDialog();
                             publicPostYoutube(chatMessage.getCaption(), trending.getApi_name(),
                                     userLocation.getLatitude()
@@ -1062,6 +1064,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
                     public void onResponse(Call<PublicPost> call, Response<PublicPost> response) {
                         if (response.body() != null && response.body().getResponse().getCode().equals("200")) {
                             UploadCallbacks.onFinish(new ChatMessage());
+                        } else {
+                            UploadCallbacks.onError(new ChatMessage());
                         }
                     }
 

@@ -307,8 +307,8 @@ public class VideoActivity extends BaseActivity<ViewDataBinding, BaseViewModel<I
         // Any state other than ENDED or IDLE hides the thumbnail cover, so the cover stays up
         // until the player is buffering or ready.
         if (playbackState == Player.STATE_ENDED || playbackState == Player.STATE_IDLE) {
-            ibPlay.setVisibility(View.GONE);
-            ibPause.setVisibility(View.VISIBLE);
+            ibPlay.setVisibility(View.VISIBLE);
+            ibPause.setVisibility(View.GONE);
         } else
             ivCover.setVisibility(View.GONE);
         // Every READY transition calls setVideoProgress again, which starts another refresh loop
