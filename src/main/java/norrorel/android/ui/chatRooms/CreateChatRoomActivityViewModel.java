@@ -102,11 +102,10 @@ public class CreateChatRoomActivityViewModel extends BaseViewModel<CreateChatRoo
         System.out.println("In Save Group");
         try {
             String uniqueCode= Util.createUniqueCode();
-            // The result is observed on io as well, so the success branch starts off the main
-            // thread; only the nested member call switches to the ui scheduler.
+            // The result is observed on the ui scheduler, as is the nested member call.
             getCompositeDisposable().add(smackManager.createChatRoom(uniqueCode,roomName,photoPath.getValue())
                     .subscribeOn(getSchedulerProvider().io())
-                    .observeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().ui())
                     .subscribe(success -> {
                         if (success) {
                             System.out.println("In Save Group Success");

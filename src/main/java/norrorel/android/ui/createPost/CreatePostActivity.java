@@ -637,7 +637,7 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
 
             @Override
             public void onFailure(Call<PublicPost> call, Throwable t) {
-                Log.e("PostMediaError", t.getMessage());
+                Log.e("PostMediaError", String.valueOf(t.getMessage()));
                 // The caller's callbacks dismiss the dialog and show the failure; with `this` that
                 // happens only if dialog is non-null.
                 uploadCallbacks.onError(message);
