@@ -1,13 +1,21 @@
 package norrorel.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrorel.android.R;
 
 import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import norrorel.android.data.DataManager;
 import norrorel.android.model.FollowResponse;
@@ -63,5 +71,30 @@ public class FollowTest extends FeedTestBase {
         FollowActivity followers = launch(FollowActivity.class, new Intent(app(), FollowActivity.class)
                 .putExtra("USER_ID", ME).putExtra("isFollow", true).putExtra("USER_NAME", "me"));
         waitFor("the new follower, listed on opening", () -> shows(followers.getWindow().getDecorView(), "Admirer"), 10000);
+    }
+
+    @Test
+    public void acceptingTwoReceivedRequestsOneAfterTheOther() throws Exception {
+        String me = phone("938");
+        signIn(me);
+        DataManager dm = api();
+        String reader = phone("936"), listener = phone("937");
+        otherUser(dm, reader, "Reader");
+        otherUser(dm, listener, "Listener");
+        dm.apiHelper().followUser(me, "1", reader).execute();
+        dm.apiHelper().followUser(me, "1", listener).execute();
+
+        RequestActivity requests = launch(RequestActivity.class, new Intent(app(), RequestActivity.class).putExtra("USER_ID", me));
+        View root = requests.getWindow().getDecorView();
+        RecyclerView list = requests.getViewDataBinding().recyclerView;
+        requests.getViewDataBinding().rbFollowing.setChecked(true);
+        waitFor("both received requests", () -> shows(root, "Reader") && shows(root, "Listener"), 10000);
+        list.getChildAt(0).findViewById(R.id.tvFollow).performClick();
+        waitFor("one request left", () -> find(root, ProgressBar.class) == null && list.getChildCount() == 1, 10000);
+        list.getChildAt(0).findViewById(R.id.tvFollow).performClick();
+        waitFor("no request left", () -> find(root, ProgressBar.class) == null && list.getAdapter().getItemCount() == 0, 10000);
+        List<String> followers = dm.apiHelper().getFollowerFollowing(me, me).execute().body().getResponse().getFollowersFollowings()
+                .getFollowers().getUsers().stream().map(u -> String.valueOf(u.getUser_id())).collect(Collectors.toList());
+        assertTrue(followers.containsAll(Arrays.asList(reader, listener)));
     }
 }

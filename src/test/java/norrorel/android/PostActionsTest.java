@@ -1,6 +1,7 @@
 package norrorel.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 import norrorel.android.data.DataManager;
 import norrorel.android.ui.myfavourite.MyFavouriteActivity;
 import norrorel.android.ui.otheruserprofile.OtherUserProfileActivity;
+import rana.jatin.core.util.dialog.DialogItem;
 
 /** Jobs 16, 17, 18 on a user's page (MyPageFragment): like, favourite and the favourites feed, report, block, delete. */
 public class PostActionsTest extends FeedTestBase {
@@ -96,5 +98,22 @@ public class PostActionsTest extends FeedTestBase {
         waitFor("the post to be deleted", () -> dm.apiHelper().getMyPosts(ME, "", "", "", "worldwide", "0", "3", "", "1", "0", ME, "9")
                 .execute().body().getResponse().getPostsList().isEmpty(), 10000);
         assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.rv_worldwide)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deleteIsNotOfferedOnAPostOfANumberContainingMine() throws Exception {
+        signIn(ME);
+        DataManager dm = api();
+        String author = "1" + ME;
+        otherUser(dm, author, "Namesake");
+        textPost(dm, author, "not yours to delete", "Travel");
+
+        OtherUserProfileActivity page = page(author);
+        row(page, "not yours to delete").findViewById(R.id.iv_option).performClick();
+        android.widget.ListView menu = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.ListView.class);
+        java.util.List<String> offered = new java.util.ArrayList<>();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) offered.add(((DialogItem) menu.getAdapter().getItem(i)).getName());
+        assertFalse(offered.contains(page.getString(R.string.delete_post)));
+        assertTrue(offered.contains(page.getString(R.string.report_concern)));
     }
 }

@@ -137,6 +137,23 @@ public class PostCreatorTest extends FeedTestBase {
         assertFalse(post.getThumbnail().isEmpty());
     }
 
+    @Test
+    public void pastedYoutubeLinkWithoutLocationAsksToTurnItOn() throws Exception {
+        CreatePostActivity create = creator();
+        HomeActivity.userLocation = null;
+        create.getViewDataBinding().edtWebUrl.setText("https://www.youtube.com/watch?v=Xy3_kLm9QwE");
+        create.getViewDataBinding().tvGo.performClick();
+        VideoPreviewsActivity preview = follow(create, VideoPreviewsActivity.class, 5000);
+        preview.getViewDataBinding().ivSend.performClick();
+
+        RecyclerView categories = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1080, 1920);
+        categories.findViewHolderForAdapterPosition(3).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor("the location request", () -> shows(create.getWindow().getDecorView(), create.getString(com.norrorel.android.R.string.please_on_location)), 10000);
+    }
+
     /** The preview's crop screen (uCrop) answers with the picture it was given. */
     public static void crop(Activity preview) {
         ShadowActivity.IntentForResult request = shadowOf(preview).getNextStartedActivityForResult();
