@@ -15,11 +15,16 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+import norrorel.android.data.local.preference.AppPreferencesHelper;
+import norrorel.android.model.User;
 import norrorel.android.ui.home.HomeActivity;
 import norrorel.android.ui.publicChat.explore.ExploreFragment;
 import norrorel.android.ui.termsCondition.TermsActivity;
 
-/** The start command's start, for a new user and for a user who signed in earlier in the same run. */
+/**
+ * The start command's start, for a new user, for a user who signed in earlier in the same run, and for a stored user whom
+ * the chat server does not know.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest extends AppTestBase {
 
@@ -38,5 +43,14 @@ public class StartTest extends AppTestBase {
         assertEquals(HomeActivity.class, reached.getClass());
         Fragment tab = ((FragmentActivity) reached).getSupportFragmentManager().findFragmentById(R.id.fl_container_home_other);
         assertTrue(String.valueOf(tab), tab instanceof ExploreFragment);
+    }
+
+    @Test
+    public void storedUserTheChatServerRefusesReachesTheTermsScreen() throws Exception {
+        User user = new User();   // as sign-in leaves it, but never signed up on the chat server
+        user.setPhone("1666" + System.currentTimeMillis() % 10000000);
+        AppPreferencesHelper.getInstance(app()).setUser(user);
+        AppPreferencesHelper.getInstance(app()).setLoginStatus(true);
+        assertEquals(TermsActivity.class, StartApp.start("").getClass());
     }
 }

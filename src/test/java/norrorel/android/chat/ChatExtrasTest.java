@@ -81,11 +81,16 @@ public class ChatExtrasTest extends ChatTestBase {
     public void aDownloadedBackgroundPickedInFileActivityBecomesTheChatBackground() throws Exception {
         storeUser("111");
         DataManager data = appData();
-        // The start of the app: the folders, then the backgrounds the server lists are downloaded.
+        // The start of the app: the folders, one background and all emojis from an earlier start, then what the server
+        // lists beyond them is downloaded.
         data.fileHelper().createFileDatabase();
-        new EmojiAndStickerManager(data, new DownloadUtil()).run();
         File dir = new File(data.fileHelper().getChatBgDir());
-        waitFor("the downloaded backgrounds", () -> dir.list().length == 2, 20000);
+        new File(dir, "0.png").createNewFile();
+        for (int i = 1; i <= 3; i++) new File(data.fileHelper().getEmojiDir(), "emoji" + i + ".png").createNewFile();
+        new EmojiAndStickerManager(data, new DownloadUtil()).run();
+        File stickers = new File(data.fileHelper().getStickerDir());
+        waitFor("the missing background and the new stickers",
+                () -> dir.list().length == 2 && stickers.list().length == 3, 20000);
 
         ChatActivity chat = openChat("111", "222");
         chat.findViewById(R.id.linBackground).performClick();
