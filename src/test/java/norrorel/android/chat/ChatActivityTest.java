@@ -1,6 +1,7 @@
 package norrorel.android.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -34,6 +36,7 @@ import norrorel.android.data.DataManager;
 import norrorel.android.data.model.db.BlockedUser;
 import norrorel.android.data.model.db.ChatMessage;
 import norrorel.android.smack.PrepareMessageFactory;
+import norrorel.android.ui.call.videocall.VideoActivity;
 import norrorel.android.ui.chat.ChatActivity;
 import norrorel.android.ui.contact.ContactFragment;
 import norrorel.android.ui.home.HomeActivity;
@@ -146,6 +149,25 @@ public class ChatActivityTest extends ChatTestBase {
         }, 30000);
         assertEquals("after unblock", got[0].get(0).getMessageBody());
         assertEquals(1, got[0].size());
+    }
+
+    @Test
+    public void tappingAVoiceCallRowCallsBackByVoice() throws Exception {
+        String me = newPhone();
+        signIn(me);
+        ChatActivity chat = openChat(me, newPhone());
+        chat.findViewById(R.id.voiceCallIv).performClick();
+        assertEquals("audio", nextScreen(chat, 20000).getStringExtra("callType"));
+
+        RecyclerView list = chat.findViewById(R.id.recycler_chat);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;   // the call's row
+        assertTrue(((TextView) row.findViewById(R.id.tvCallMessage)).getText().toString().startsWith("Outgoing voice call"));
+        row.performClick();
+        Intent call = nextScreen(chat, 20000);
+        assertEquals(VideoActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals("audio", call.getStringExtra("callType"));
     }
 
     /** How many users the list the server applies to this session (the active one, else the default) blocks; -1 on no answer. */

@@ -2,8 +2,12 @@ package norrorel.android.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,5 +79,19 @@ public class ChatRoomTest extends ChatTestBase {
         ChatMessage message = received[0].stream().filter(m -> m.getMessageBody().equals("hello group")).findFirst().get();
         assertEquals(me, message.getFromUserId());
         assertEquals("Friends", message.getRoomName());
+        // The peer's delivery receipt marks my copy delivered.
+        waitFor("the delivery receipt", () -> db(() -> data.dbHelper().getChatMessageByThreadId(room.getRoomUId()).blockingFirst())
+                .stream().anyMatch(m -> m.getMessageBody().equals("hello group") && "2".equals(m.getReceiptStatus())), 30000);
+    }
+
+    @Test
+    public void aLostConnectionShowsTheErrorState() throws Exception {
+        storeUser(newPhone());
+        CreateChatRoomActivity create = launch(CreateChatRoomActivity.class, new BaseIntent(app(), CreateChatRoomActivity.class));
+        appSmack().setConnectionStatus(false);   // as a connection closed on error reports it
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup layout = create.getViewDataBinding().rlViewlayout;
+        TextView state = find(layout.getChildAt(layout.getChildCount() - 1), TextView.class);   // the overlay, laid on top
+        assertEquals("Something went wrong", state.getText().toString());
     }
 }
