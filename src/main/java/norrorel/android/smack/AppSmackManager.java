@@ -964,8 +964,8 @@ public class AppSmackManager
                     // user's phone so that other occupants see the phone.
                     muc.createOrJoin(roomUId);
                     muc.changeNickname(dataManager.prefHelper().getUser().getPhone());
-                    // The subject carries the base64 form of the name. invitationReceived stores
-                    // the subject as the room name on invitees' devices.
+                    // The subject carries the base64 form of the name, the form that
+                    // invitationReceived stores as the room name on invitees' devices.
                     muc.changeSubject(Util.encodeBase64(name));
                     configMultiUserChat(muc);
                     if (imagePath != null) {
@@ -1705,11 +1705,12 @@ public class AppSmackManager
           // both sides key rows alike.
           String roomid = muc.getRoom().split("@")[0];
           chatRooms.setRoomUId(roomid);
-          // The subject holds the base64 form that createChatRoom sets, and it is stored as it is.
-          chatRooms.setRoomName(muc.getSubject());
-          // The reason must be JSON with a "photo" key, as built by addChatRoomMember. Otherwise
-          // this throws after the join and no local room row is written.
+          // The reason must be JSON with "groupname" and "photo" keys, as built by addChatRoomMember.
+          // Otherwise this throws after the join and no local room row is written. The name is the
+          // base64 form that createChatRoom also sets as the subject, which may come in only after
+          // the join, and it is stored as it is.
           JSONObject json = new JSONObject(reason);
+          chatRooms.setRoomName(json.getString("groupname"));
           chatRooms.setRoomImage(json.get("photo").toString());
           dataManager.dbHelper().createChatRoom(chatRooms);
 
