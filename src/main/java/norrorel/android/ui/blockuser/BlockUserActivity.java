@@ -126,7 +126,7 @@ public class BlockUserActivity extends BaseActivity<ActivityBlockUserBinding, Bl
             }
         });
 
-        viewModel.getFollowers().observe(this, blockedObserver);
+        viewModel.getBlockedUsers().observe(this, blockedObserver);
         viewModel.getPositionUpdate().observe(this, unblockedObserver);
         viewModel.getFollowersList();
     }

@@ -35,7 +35,7 @@ public class BlockUserViewModel extends BaseViewModel<BlockUserBridge> {
     FileUtils fileUtils;
     private List<User> followers;
     private MutableLiveData<String> photoPath;
-    private MutableLiveData<List<User>> followersLiveData;
+    private MutableLiveData<List<User>> blockedUsersLiveData;
     private MutableLiveData<Integer> positionUpdate;
 
 
@@ -46,7 +46,7 @@ public class BlockUserViewModel extends BaseViewModel<BlockUserBridge> {
         this.photoPath = new MutableLiveData<>();
         this.followers = new ArrayList<>();
         this.positionUpdate = new MutableLiveData<>();
-        this.followersLiveData = new MutableLiveData<>();
+        this.blockedUsersLiveData = new MutableLiveData<>();
         this.dataManager = dataManager;
         this.networkUtil = networkUtil;
         this.smackManager = smackManager;
@@ -63,7 +63,7 @@ public class BlockUserViewModel extends BaseViewModel<BlockUserBridge> {
         if (followers.size() == 0)
             getFollowList();
         else
-            followersLiveData.setValue(followers);
+            blockedUsersLiveData.setValue(followers);
     }
 
     private void getFollowList() {
@@ -85,7 +85,7 @@ public class BlockUserViewModel extends BaseViewModel<BlockUserBridge> {
                                 // The cache is refreshed only on "200", so other outcomes keep the
                                 // earlier list.
                                 followers = response.body().getResponse().getBlocklist();
-                                followersLiveData.setValue(response.body().getResponse().getBlocklist());
+                                blockedUsersLiveData.setValue(response.body().getResponse().getBlocklist());
                             } else if(response.body().getResponse().getCode().equals("301")){
                                 getBridge().noDataFound();
                             }else {
@@ -136,8 +136,8 @@ public class BlockUserViewModel extends BaseViewModel<BlockUserBridge> {
     }
 
 
-    public MutableLiveData<List<User>> getFollowers() {
-        return followersLiveData;
+    public MutableLiveData<List<User>> getBlockedUsers() {
+        return blockedUsersLiveData;
     }
 
     public MutableLiveData<Integer> getPositionUpdate() {

@@ -57,10 +57,10 @@ public class ContactFragmentModule {
     }
 
     @Provides
-    ContactAdapter viewContactAdapter(ContactFragment contactFragmentLecturers, ViewUtil viewUtil,
+    ContactAdapter viewContactAdapter(ContactFragment contactFragment, ViewUtil viewUtil,
                                       DataManager dataManager, SmackManager smackManager,
                                       SchedulerProvider schedulerProvider) {
-        return new ContactAdapter(contactFragmentLecturers.getActivity(), viewUtil, dataManager, smackManager,
+        return new ContactAdapter(contactFragment.getActivity(), viewUtil, dataManager, smackManager,
                 schedulerProvider);
     }
 

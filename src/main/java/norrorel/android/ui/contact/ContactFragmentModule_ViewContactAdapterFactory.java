@@ -64,10 +64,10 @@ public final class ContactFragmentModule_ViewContactAdapterFactory implements Fa
   }
 
   public static ContactAdapter proxyViewContactAdapter(ContactFragmentModule instance,
-      ContactFragment contactFragmentLecturers, ViewUtil viewUtil, DataManager dataManager,
+      ContactFragment contactFragment, ViewUtil viewUtil, DataManager dataManager,
       SmackManager smackManager, SchedulerProvider schedulerProvider) {
     // Static entry point that bypasses the providers. It throws a NullPointerException with this
     // message if the module returns a null adapter.
-    return Preconditions.checkNotNull(instance.viewContactAdapter(contactFragmentLecturers, viewUtil, dataManager, smackManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.viewContactAdapter(contactFragment, viewUtil, dataManager, smackManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -103,14 +103,14 @@ public class RequestActivity extends BaseActivity<ActivityRequestBinding, Reques
      * decide which list it shows.
      */
     private void setFollowerAdapter() {
-        profileViewModel.getFollowers().observe(this, sentObserver);
+        profileViewModel.getSentLiveData().observe(this, sentObserver);
         RecyclerView recyclerView = getViewDataBinding().recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(chatAdapter);
     }
 
     private void setFollowingAdapter() {
-        profileViewModel.getFollowings().observe(this, receivedObserver);
+        profileViewModel.getReceivedLiveData().observe(this, receivedObserver);
         RecyclerView recyclerView = getViewDataBinding().recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(chatAdapter);

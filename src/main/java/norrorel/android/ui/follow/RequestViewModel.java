@@ -149,14 +149,14 @@ public class RequestViewModel extends BaseViewModel<RequestBridge> {
     /**
      * Returns the sent-request LiveData.
      */
-    public MutableLiveData<List<User>> getFollowers() {
+    public MutableLiveData<List<User>> getSentLiveData() {
         return sentLiveData;
     }
 
     /**
      * Returns the received-request LiveData.
      */
-    public MutableLiveData<List<User>> getFollowings() {
+    public MutableLiveData<List<User>> getReceivedLiveData() {
         return receivedLiveData;
     }
 

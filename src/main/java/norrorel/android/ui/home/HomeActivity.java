@@ -1034,7 +1034,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
         RequestBody mCaption;
         RequestBody rCountrySelected;
         RequestBody ytId;
-        RequestBody linkity;
+        RequestBody hyperlink;
         RequestBody dataType;
         RequestBody videoClicked;
         RequestBody ratio;
@@ -1045,7 +1045,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
         rCountrySelected = RequestBody.create(MediaType.parse("multipart/form-data"), countrySelected);
         ytId = RequestBody.create(MediaType.parse("multipart/form-data"), videoId);
 
-        linkity = RequestBody.create(MediaType.parse("multipart/form-data"), hyperLink);
+        hyperlink = RequestBody.create(MediaType.parse("multipart/form-data"), hyperLink);
         dataType = RequestBody.create(MediaType.parse("multipart/form-data"), "video");
         videoClicked = RequestBody.create(MediaType.parse("multipart/form-data"), mediaType);
 
@@ -1058,7 +1058,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
                 RequestBody thumpFile = RequestBody.create(MediaType.parse("image/*"), new File(saveFilePath));
                 MultipartBody.Part thumb_image = MultipartBody.Part.createFormData("thumb_image", new File(saveFilePath).getName(), thumpFile);
 
-                Call<PublicPost> call = dataManager.apiHelper().publicPostYoutube(user_id, media_type, rCat, lat, longt, mCaption, rCountrySelected, dataType, linkity, videoClicked, ratio, ytId, thumb_image);
+                Call<PublicPost> call = dataManager.apiHelper().publicPostYoutube(user_id, media_type, rCat, lat, longt, mCaption, rCountrySelected, dataType, hyperlink, videoClicked, ratio, ytId, thumb_image);
                 call.enqueue(new Callback<PublicPost>() {
                     @Override
                     public void onResponse(Call<PublicPost> call, Response<PublicPost> response) {

@@ -225,10 +225,10 @@ public class MyMediaModel extends BaseViewModel<MyMediaBridge> implements Progre
             final ProgressRequestBody fileBody = new ProgressRequestBody(file, ProgressRequestBody.IMAGE, null, this);
             body = MultipartBody.Part.createFormData("image", file.getName(), fileBody);
         }
-        RequestBody instanceBase_url = RequestBody.create(MediaType.parse("multipart/form-data"), number);
-        RequestBody instance_nume = RequestBody.create(MediaType.parse("multipart/form-data"), name);
+        RequestBody numberPart = RequestBody.create(MediaType.parse("multipart/form-data"), number);
+        RequestBody namePart = RequestBody.create(MediaType.parse("multipart/form-data"), name);
         // Both outcomes are ignored.
-        dataManager.apiHelper().userProfile(body, instanceBase_url, instance_nume).enqueue(new Callback<PublicProfile>() {
+        dataManager.apiHelper().userProfile(body, numberPart, namePart).enqueue(new Callback<PublicProfile>() {
             @Override
             public void onResponse(Call<PublicProfile> call, Response<PublicProfile> response) {
             }

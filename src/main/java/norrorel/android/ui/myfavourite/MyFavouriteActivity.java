@@ -93,7 +93,7 @@ public class MyFavouriteActivity extends BaseActivity<ActivityMyfavouriteBinding
         });
     }
 
-    public ImageView getB() {
+    public ImageView getIvList() {
         return getViewDataBinding().ivList;
     }
 

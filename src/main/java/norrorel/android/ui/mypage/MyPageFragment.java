@@ -864,14 +864,14 @@ public class MyPageFragment extends BaseFragment<ActivityMypageBinding, MyPageVi
      * opens the image viewer. Type 6 switches from grid to list at the tapped post.
      */
     @Override
-    public void onItemSingleClick(Post.PostsList post, ImageView ivpICON, int type, int position) {
+    public void onItemSingleClick(Post.PostsList post, ImageView icon, int type, int position) {
         viewUtil.hideKeyboardFrom(getContext(), getActivity().getWindow().getDecorView());
         if (type == 3) {
             makeServerCallForIncreaseView(post.getId(), position);
             if (post.getMediaType().equalsIgnoreCase("web")) {
                 BaseIntent intentt = new BaseIntent(getActivity(), WatchTogetherVideoActivity.class, false);
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(),
-                        ivpICON, "app_icon");
+                        icon, "app_icon");
 
                 intentt.putExtra("USER_ID", post.getUserId());
                 intentt.putExtra("VIDEO_ID", post.getHyperlink());
@@ -885,7 +885,7 @@ public class MyPageFragment extends BaseFragment<ActivityMypageBinding, MyPageVi
                 startActivity(intentt);
             } else {
                 BaseIntent intentt = new BaseIntent(getActivity(), VideoActivity.class, false);
-                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), ivpICON, "app_icon");
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), icon, "app_icon");
                 intentt.setModel(new LinkBundle(post.getVideo(), post.getThumbnail(), post.getMediaType()));
                 startActivity(intentt, options.toBundle());
             }
@@ -907,7 +907,7 @@ public class MyPageFragment extends BaseFragment<ActivityMypageBinding, MyPageVi
         } else if (type == 2) {
             BaseIntent intentt = new BaseIntent(getActivity(), ImageActivity.class, false);
             intentt.setModel(new LinkBundle(post.getImage()));
-            ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), ivpICON, "app_icon");
+            ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), icon, "app_icon");
 
             startActivity(intentt, options.toBundle());
         } else if (type == 6) {
@@ -967,7 +967,7 @@ public class MyPageFragment extends BaseFragment<ActivityMypageBinding, MyPageVi
     }
 
     @Override
-    public void onItemViewClick(Post.PostsList post, ImageView ivpICON, int mediaType) {
+    public void onItemViewClick(Post.PostsList post, ImageView icon, int mediaType) {
 
     }
 

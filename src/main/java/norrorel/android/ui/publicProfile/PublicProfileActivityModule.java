@@ -57,8 +57,8 @@ public class PublicProfileActivityModule {
      * Wraps the already-built view model passed in, rather than letting the factory construct one.
      */
     @Provides
-    ViewModelProvider.Factory LoginViewModelProvider(PublicProfileViewModel controller) {
-        return new ViewModelProviderFactory<PublicProfileViewModel>(controller);
+    ViewModelProvider.Factory LoginViewModelProvider(PublicProfileViewModel publicProfileViewModel) {
+        return new ViewModelProviderFactory<PublicProfileViewModel>(publicProfileViewModel);
     }
 
 

@@ -268,7 +268,7 @@ public class SelectCallContactActivity extends BaseActivity<ActivitySelectCallCo
     }
 
     @Override
-    public void presenceChanged(boolean isAvailable, String chatMessageSId) {
+    public void presenceChanged(boolean isAvailable, String userId) {
 
     }
 

@@ -988,7 +988,7 @@ public class TrendingViewActivity extends BaseActivity<ViewDataBinding, BaseView
     }
 
     @Override
-    public void onPreviewActivityCallback(String type, ChatMessage model, int position, Trending msgId) {
+    public void onPreviewActivityCallback(String type, ChatMessage model, int position, Trending trending) {
 
     }
 
