@@ -446,7 +446,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
     }
 
     /**
-     * Every branch requires RESULT_OK and then reads data without a null check. Code 173 must stay
+     * Every branch requires RESULT_OK and then reads data without a null check. Code FileActivity.REQUEST_CODE_FILE must stay
      * equal to the one passed to startActivityForResult in showBackgroundDialog.
      */
     @Override
@@ -477,7 +477,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
             viewModel.onPickMediaResult(fileUtils, data);
         }
 
-        else if (requestCode == 173 && resultCode == RESULT_OK) {
+        else if (requestCode == FileActivity.REQUEST_CODE_FILE && resultCode == RESULT_OK) {
 
             // The picked file path comes back in the "filePath" extra.
             String chooseImagePath = data.getStringExtra("filePath");
@@ -995,7 +995,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                     case 1:
 
                         Intent intent = new Intent((Activity) context, FileActivity.class);
-                        ((Activity) context).startActivityForResult(intent, 173);
+                        ((Activity) context).startActivityForResult(intent, FileActivity.REQUEST_CODE_FILE);
 
                         break;
 

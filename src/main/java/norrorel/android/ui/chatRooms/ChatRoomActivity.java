@@ -438,7 +438,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityGroupChatBinding, Cha
             }
         } else if (requestCode == IntentUtil.PICK_IMAGE_VIDEO_CODE && resultCode == Activity.RESULT_OK) {
             viewModel.onPickMediaResult(fileUtils, data);
-        } else if (requestCode == 173 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == FileActivity.REQUEST_CODE_FILE && resultCode == Activity.RESULT_OK) {
             String path = data.getStringExtra("filePath");
             GlideHelper.loadFromPath(this, path, R.drawable.background1, getViewDataBinding().ivChatBackground);
             User user = viewModel.dataManager.prefHelper().getUser();
@@ -846,10 +846,10 @@ public class ChatRoomActivity extends BaseActivity<ActivityGroupChatBinding, Cha
                         IntentUtil.imageIntent((Activity) context, IntentUtil.PICK_IMAGE_CODE);
                         break;
                     case 1:
-                        // Request code 173 must match the branch in onActivityResult that reads
+                        // Request code FileActivity.REQUEST_CODE_FILE must match the branch in onActivityResult that reads
                         // the "filePath" extra.
                         Intent intent = new Intent((Activity) context, FileActivity.class);
-                        ((Activity) context).startActivityForResult(intent, 173);
+                        ((Activity) context).startActivityForResult(intent, FileActivity.REQUEST_CODE_FILE);
                         break;
                     case 2:
                         // Resetting goes through the bus, and the resetChatBg consumer both

@@ -221,7 +221,7 @@ public class MoreActivity extends BaseActivity<FragmentMoreBinding, MoreFragment
 
     /**
      * The chat background is set from two sources. The gallery picker returns a Uri, resolved to a
-     * path through FileUtils. FileActivity, started with request 173, returns the path in its
+     * path through FileUtils. FileActivity, started with request FileActivity.REQUEST_CODE_FILE, returns the path in its
      * "filePath" extra. In both cases the stored user is read, changed and written back whole.
      */
     @Override
@@ -233,7 +233,7 @@ public class MoreActivity extends BaseActivity<FragmentMoreBinding, MoreFragment
             User user = viewModel.dataManager.prefHelper().getUser();
             user.setChatBackground(imagePath);
             viewModel.dataManager.prefHelper().setUser(user);
-        } else if (requestCode == 173 && resultCode == RESULT_OK) {
+        } else if (requestCode == FileActivity.REQUEST_CODE_FILE && resultCode == RESULT_OK) {
             // path chosen in FileActivity
             String imagePath = data.getStringExtra("filePath");
             User user = viewModel.dataManager.prefHelper().getUser();
@@ -263,7 +263,7 @@ public class MoreActivity extends BaseActivity<FragmentMoreBinding, MoreFragment
                         break;
                     case 1:
                         Intent intent = new Intent(MoreActivity.this, FileActivity.class);
-                        startActivityForResult(intent, 173);
+                        startActivityForResult(intent, FileActivity.REQUEST_CODE_FILE);
                         break;
                     case 2:
                         User user = viewModel.dataManager.prefHelper().getUser();

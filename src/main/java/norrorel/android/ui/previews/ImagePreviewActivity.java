@@ -157,7 +157,7 @@ public class ImagePreviewActivity extends BaseActivity<ActivityImagePreviewBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 69) {
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             System.out.println("In Activity Result");
             File thumbFile = dataManager.fileHelper().createThumbFile();
             FileUtils.copyFile(file, thumbFile);

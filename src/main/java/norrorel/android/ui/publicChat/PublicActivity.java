@@ -314,8 +314,8 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, PublicAc
                         break;
                     case 1:
                         Intent intent = new Intent(PublicActivity.this, FileActivity.class);
-                        // The request code must match the 173 branch in onActivityResult.
-                        startActivityForResult(intent, 173);
+                        // The request code must match the FileActivity.REQUEST_CODE_FILE branch in onActivityResult.
+                        startActivityForResult(intent, FileActivity.REQUEST_CODE_FILE);
                         break;
                     case 2:
                         // Stores only the path of the bundled default image. The file itself is
@@ -468,7 +468,7 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, PublicAc
                 String uri = fileUtils.getPath(contentURI);
                 dataManager.prefHelper().putString(AppPreferencesHelper.Key.TRENDINGBG.name(), uri);
                 trendingFragment.setBackground();
-            } else if (requestCode == 173) {
+            } else if (requestCode == FileActivity.REQUEST_CODE_FILE) {
                 String uri = data.getStringExtra("filePath");
                 dataManager.prefHelper().putString(AppPreferencesHelper.Key.TRENDINGBG.name(), uri);
                 trendingFragment.setBackground();

@@ -137,10 +137,10 @@ public class ExtraOptions extends FrameLayout implements View.OnClickListener {
                         IntentUtil.imageIntent((AppCompatActivity) getContext(), IntentUtil.PICK_IMAGE_CODE);
                         break;
                     case 1:
-                        // The result comes back to the host activity under request code 173, which
+                        // The result comes back to the host activity under request code FileActivity.REQUEST_CODE_FILE, which
                         // the host must check for.
                         Intent intent = new Intent((AppCompatActivity) getContext(), FileActivity.class);
-                        ((AppCompatActivity) getContext()).startActivityForResult(intent, 173);
+                        ((AppCompatActivity) getContext()).startActivityForResult(intent, FileActivity.REQUEST_CODE_FILE);
                         break;
                     case 2:
                        RxBus.getInstance().publish(BusMessage.RESET_CHAT_BG.name(), true);

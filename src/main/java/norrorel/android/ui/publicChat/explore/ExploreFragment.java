@@ -376,7 +376,7 @@ public class ExploreFragment extends BaseFragment<FragmentExploreBinding, Explor
                         startActivityForResult(Intent.createChooser(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), "Select picture"), IntentUtil.PICK_IMAGE_CODE);
                         break;
                     case 1:
-                        startActivityForResult(new Intent(getActivity(), FileActivity.class), 173);
+                        startActivityForResult(new Intent(getActivity(), FileActivity.class), FileActivity.REQUEST_CODE_FILE);
                         break;
                     case 2:
                         File folder = new File(getActivity().getFilesDir() + "/background", "1.png");
@@ -480,7 +480,7 @@ public class ExploreFragment extends BaseFragment<FragmentExploreBinding, Explor
         if (resultCode != android.app.Activity.RESULT_OK || data == null) return;
         String path = null;
         if (requestCode == IntentUtil.PICK_IMAGE_CODE) path = fileUtils.getPath(data.getData());
-        else if (requestCode == 173) path = data.getStringExtra("filePath");
+        else if (requestCode == FileActivity.REQUEST_CODE_FILE) path = data.getStringExtra("filePath");
         if (path != null) {
             dataManager.prefHelper().putString(AppPreferencesHelper.Key.TRENDINGBG.name(), path);
             trendingFragment.setBackground();
