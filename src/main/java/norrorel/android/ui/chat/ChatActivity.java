@@ -994,7 +994,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
 
                     case 1:
 
-                        Intent intent = new Intent((Activity) context, FileActivity.class);
+                        Intent intent = new Intent(context, FileActivity.class);
                         ((Activity) context).startActivityForResult(intent, FileActivity.REQUEST_CODE_FILE);
 
                         break;

@@ -848,7 +848,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityGroupChatBinding, Cha
                     case 1:
                         // Request code FileActivity.REQUEST_CODE_FILE must match the branch in onActivityResult that reads
                         // the "filePath" extra.
-                        Intent intent = new Intent((Activity) context, FileActivity.class);
+                        Intent intent = new Intent(context, FileActivity.class);
                         ((Activity) context).startActivityForResult(intent, FileActivity.REQUEST_CODE_FILE);
                         break;
                     case 2:

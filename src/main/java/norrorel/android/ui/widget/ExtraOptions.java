@@ -139,7 +139,7 @@ public class ExtraOptions extends FrameLayout implements View.OnClickListener {
                     case 1:
                         // The result comes back to the host activity under request code FileActivity.REQUEST_CODE_FILE, which
                         // the host must check for.
-                        Intent intent = new Intent((AppCompatActivity) getContext(), FileActivity.class);
+                        Intent intent = new Intent(getContext(), FileActivity.class);
                         ((AppCompatActivity) getContext()).startActivityForResult(intent, FileActivity.REQUEST_CODE_FILE);
                         break;
                     case 2:
