@@ -1234,7 +1234,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
                         dialog.cancel();
                     }
                 });
-        AlertDialog alertDialog = alertDialogBuilder.show();
+        alertDialogBuilder.show();
     }
 
 

@@ -287,7 +287,6 @@ public class MoreActivity extends BaseActivity<FragmentMoreBinding, MoreFragment
      * to this screen.
      */
     public void replaceWithNotificationFragment() {
-        Bundle bundle = new Bundle();
         NotificationFragment notificationFragment = new NotificationFragment();
         getSupportFragmentManager()
                 .beginTransaction()

@@ -138,8 +138,6 @@ public class AppDbHelper implements DbHelper {
             @Override
             public List<ChatRooms> call() throws Exception {
 
-                List<ChatRooms> chatRooms = new ArrayList<>();
-
                  List<ChatRooms> allGroups = mAppDatabase.chatRoomsDao().getAll();
 
                  // A null result from the DAO is mapped to an empty list, since RxJava 2 cannot
