@@ -30,7 +30,7 @@ import norrorel.android.ui.publicProfile.PublicProfileActivity;
 import norrorel.android.ui.termsCondition.TermsActivity;
 import norrorel.android.ui.varification.VarificationActivity;
 
-/** Job 1 (log in by phone and OTP), job 3 (the private profile of a new user) and job 4 (its public profile). */
+/** Log in by phone and OTP, the private profile of a new user and its public profile. */
 public class AccountTest extends AppTestBase {
 
     private static String newPhone() {
@@ -52,7 +52,7 @@ public class AccountTest extends AppTestBase {
         SmackManager smack = Injected.of(home.getViewModel(), "smackManager");
         assertEquals("Ada", smack.loadVCard(phone).blockingFirst().getNickName());
 
-        // Job 4 from the settings screen: the picture offers the gallery; the picked one goes to the profile and the vCard.
+        // The public profile from the settings screen: the picture offers the gallery; the picked one goes to the profile and the vCard.
         MoreActivity more = launch(MoreActivity.class, null);
         more.getViewDataBinding().relPageProfile.performClick();
         PublicProfileActivity publicProfile = follow(more, PublicProfileActivity.class, 5000);

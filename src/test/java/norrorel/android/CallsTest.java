@@ -36,7 +36,7 @@ import norrorel.android.ui.home.HomeActivity;
 import norrorel.android.util.ContactUtil;
 import norrorel.android.util.DatabaseClient;
 
-/** Job 10: the call log of the Call tab (All / Missed / Clear) and placing a call from it. */
+/** The call log of the Call tab (All / Missed / Clear) and placing a call from it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CallsTest extends AppTestBase {
 

@@ -10,7 +10,7 @@ import norrorel.android.ui.comments.CommentBundle;
 import norrorel.android.ui.comments.CommentsActivity;
 import rana.jatin.core.base.BaseIntent;
 
-/** Job 15: comment on a post, reply to a comment, edit and delete one's comment (CommentsActivity + CommentsViewModel). */
+/** Comment on a post, reply to a comment, edit and delete one's comment (CommentsActivity + CommentsViewModel). */
 public class CommentsTest extends FeedTestBase {
 
     private static final String ME = phone("916");

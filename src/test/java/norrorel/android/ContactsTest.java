@@ -33,7 +33,7 @@ import norrorel.android.ui.home.HomeActivity;
 import norrorel.android.ui.termsCondition.TermsActivity;
 import rana.jatin.core.base.BaseIntent;
 
-/** Job 5: the device's contacts in "My Contacts"; app users (found by the XMPP user search) open a chat, others get an SMS invite. */
+/** The device's contacts in "My Contacts"; app users (found by the XMPP user search) open a chat, others get an SMS invite. */
 public class ContactsTest extends AppTestBase {
 
     @Test

@@ -34,8 +34,8 @@ import norrorel.android.ui.publicChat.trending.TrendingViewActivity;
 import rana.jatin.core.base.BaseIntent;
 
 /**
- * Job 14: a quick text post in "My Community" (TrendingViewActivity → UploadMessageFactory.publicPostText) shows in its feed.
- * Job 13: a photo post (sent as publicPostMedia sends it) opens from the feed in ImageActivity with its stored picture.
+ * A quick text post in "My Community" (TrendingViewActivity → UploadMessageFactory.publicPostText) shows in its feed.
+ * A photo post (sent as publicPostMedia sends it) opens from the feed in ImageActivity with its stored picture.
  */
 public class CreatePostTest extends FeedTestBase {
 

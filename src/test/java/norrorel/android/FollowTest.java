@@ -23,7 +23,7 @@ import norrorel.android.ui.follow.FollowActivity;
 import norrorel.android.ui.follow.RequestActivity;
 import norrorel.android.ui.otheruserprofile.OtherUserProfileActivity;
 
-/** Job 19: follow from a poster's page, the following list (FollowActivity), and accepting a request (RequestActivity). */
+/** Follow from a poster's page, the following list (FollowActivity), and accepting a request (RequestActivity). */
 public class FollowTest extends FeedTestBase {
 
     private static final String ME = phone("918");

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import norrorel.android.ui.home.HomeActivity;
 import norrorel.android.ui.watchTogether.WatchTogetherVideoActivity;
 
-/** Job 27: Home's forced-update check (no app store here: no newer version, no prompt) and the in-app review after watch-together. */
+/** Home's forced-update check (no app store here: no newer version, no prompt) and the in-app review after watch-together. */
 public class HomeChecksTest extends AppTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import norrorel.android.ui.calling.IncomingCallActivity;
 import norrorel.android.util.DatabaseClient;
 import rana.jatin.core.base.BaseIntent;
 
-/** Job 11: the ringing screen a call push opens; answer joins the call, reject hangs it up; both are logged. */
+/** The ringing screen a call push opens; answer joins the call, reject hangs it up; both are logged. */
 public class IncomingCallTest extends AppTestBase {
 
     private static final String CALLER = "1721000001";

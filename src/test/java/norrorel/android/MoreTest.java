@@ -31,7 +31,7 @@ import norrorel.android.ui.more.MoreActivity;
 import norrorel.android.ui.termsCondition.TermsActivity;
 import rana.jatin.core.RxBus.RxBus;
 
-/** Job 25: the settings screen (More): blocked users, hyperlinks on/off, reset of the explore page, notifications, logout. */
+/** The settings screen (More): blocked users, hyperlinks on/off, reset of the explore page, notifications, logout. */
 public class MoreTest extends AppTestBase {
 
     private String me;
@@ -51,7 +51,7 @@ public class MoreTest extends AppTestBase {
     @Test
     public void blockedUsersListsTheServersBlockListAndUnblocks() throws Exception {
         String other = "1732" + me.substring(4);
-        ApiHelper api = new RestClient().getApiHelper();   // the block menu of a post does this (job 18)
+        ApiHelper api = new RestClient().getApiHelper();   // the block menu of a post does this
         assertEquals("200", api.blockUser(other, "1", me).execute().body().getResponse().getCode());
 
         MoreActivity more = launch(MoreActivity.class, new Intent(app(), MoreActivity.class));

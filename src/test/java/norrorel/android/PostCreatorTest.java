@@ -36,7 +36,7 @@ import norrorel.android.ui.previews.ImagePreviewActivity;
 import norrorel.android.ui.previews.VideoPreviewsActivity;
 
 /**
- * Job 14 through the post creator as "My Community" opens it (CreatePostActivity → CaptureActivity or the pasted YouTube
+ * Posting through the post creator as "My Community" opens it (CreatePostActivity → CaptureActivity or the pasted YouTube
  * link → the preview screens): a text post, a picked picture and a YouTube link each end up as a post on the server.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -24,7 +24,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import rana.jatin.core.base.BaseIntent;
 
-/** Job 13: a video post tapped in a feed opens in VideoActivity, and the server counts the view; job 24: sharing it. */
+/** A video post tapped in a feed opens in VideoActivity, and the server counts the view; sharing it. */
 public class PostViewTest extends FeedTestBase {
 
     private static final String ME = phone("933");
@@ -60,7 +60,7 @@ public class PostViewTest extends FeedTestBase {
         waitFor("the view counted on the server", () -> "1".equals(newest(dm).getTotalViews()), 10000);
     }
 
-    /** Job 24: "share with others" offers the post's download link and caption to the apps that send text. */
+    /** "Share with others" offers the post's download link and caption to the apps that send text. */
     @Test
     public void shareWithOthersOffersThePostsLink() throws Exception {
         signIn(ME);

@@ -18,7 +18,7 @@ import norrorel.android.data.model.db.ChatMessage;
 import norrorel.android.ui.login.LoginActivity;
 import norrorel.android.ui.varification.VarificationActivity;
 
-/** Issue 11: the app's REST calls reach the replacement, which generates the OTP and stores posts. */
+/** The app's REST calls reach the replacement, which generates the OTP and stores posts. */
 public class RestBackendTest extends FeedTestBase {
 
     @Test

@@ -89,7 +89,7 @@ import norrorel.android.ui.webview.YoutubeWebViewActivity;
 import rana.jatin.core.base.BaseIntent;
 
 /**
- * Every screen of the Dagger maps (issues 9 and 10): each of the 37 activities opens with the extras its launch sites pass
+ * Every screen of the Dagger maps: each of the 37 activities opens with the extras its launch sites pass
  * and shows its layout; each of the 9 fragments comes up in the screen that hosts it. A signed-in user is needed by most.
  */
 public class ScreensTest extends AppTestBase {
@@ -124,7 +124,7 @@ public class ScreensTest extends AppTestBase {
     }
 
     /**
-     * The new screens of issue 9 opened from their launch sites, as a user does: a call from a chat (call.videocall.VideoActivity),
+     * Screens opened from their launch sites, as a user does: a call from a chat (call.videocall.VideoActivity),
      * the chat's row in the inbox (PrivateAdapter), the blocked users from More, and from the post creator the capture screen
      * and the YouTube picker, whose pick opens the video preview. ExploreFragment and WorldwideFragment open from Home's tabs
      * above; IncomingCallActivity (a call push) and DashboardActivity have no launch site in the app.

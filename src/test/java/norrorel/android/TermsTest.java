@@ -22,7 +22,7 @@ import java.nio.charset.StandardCharsets;
 import norrorel.android.ui.terms.TermsWebViewActivity;
 import norrorel.android.ui.termsCondition.TermsActivity;
 
-/** Job 26: the terms page from the terms screen; job 2: social sign-in from it (Facebook is a stand-in that refuses). */
+/** The terms page from the terms screen, and social sign-in from it (Facebook is a stand-in that refuses). */
 public class TermsTest extends AppTestBase {
 
     @Test

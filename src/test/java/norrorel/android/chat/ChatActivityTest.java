@@ -45,7 +45,7 @@ import norrorel.android.ui.privateChat.PrivateChatFragment;
 import rana.jatin.core.base.BaseViewHolder;
 
 /**
- * Job 6, private chat: the signed-in user types a text in ChatActivity and sends it; it is shown, stored and received;
+ * Private chat: the signed-in user types a text in ChatActivity and sends it; it is shown, stored and received;
  * its row in Home's inbox swipes open (and stays open when Home is made anew) to Clear and Delete.
  */
 public class ChatActivityTest extends ChatTestBase {
@@ -101,7 +101,7 @@ public class ChatActivityTest extends ChatTestBase {
     }
 
     /**
-     * Job 8: tapping the peer's name and confirming blocks the peer: stored in blocked_user, and the server applies a list
+     * Tapping the peer's name and confirming blocks the peer: stored in blocked_user, and the server applies a list
      * of exactly the blocked users at once, so the peer's messages stop; "Unblock" on the rows in My Contacts lifts them.
      */
     @Test

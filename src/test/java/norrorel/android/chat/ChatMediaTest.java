@@ -26,7 +26,7 @@ import norrorel.android.data.model.db.ChatMessage;
 import norrorel.android.ui.chat.ChatActivity;
 import norrorel.android.ui.previews.ImagePreviewActivity;
 
-/** Job 6, media: a picture picked from the gallery in a private chat goes through the preview, is uploaded and reaches the peer. */
+/** Media: a picture picked from the gallery in a private chat goes through the preview, is uploaded and reaches the peer. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatMediaTest extends ChatTestBase {
 

@@ -28,7 +28,7 @@ import norrorel.android.ui.chatRooms.CreateChatRoomActivity;
 import rana.jatin.core.base.BaseIntent;
 
 /**
- * Job 9, group chat: CreateChatRoomActivity creates the MUC room, SelectContactActivity picks a registered contact who
+ * Group chat: CreateChatRoomActivity creates the MUC room, SelectContactActivity picks a registered contact who
  * is invited and stores the room; a text typed in ChatRoomActivity reaches that member.
  */
 public class ChatRoomTest extends ChatTestBase {

@@ -19,7 +19,7 @@ import norrorel.android.model.User;
 import norrorel.android.smack.PrepareMessageFactory;
 import norrorel.android.util.AppConstants;
 
-/** Issue 6: chat messages, contacts and rooms written and read through AppDbHelper on the app's Room database. */
+/** Chat messages, contacts and rooms written and read through AppDbHelper on the app's Room database. */
 public class DbHelperTest extends ChatTestBase {
 
     private static final String ME = "111", PEER = "222", OTHER = "333";

@@ -12,8 +12,8 @@ import norrorel.android.smack.PrepareMessageFactory;
 import norrorel.android.smack.SmackManager;
 
 /**
- * Issue 12: two users register and log in through AppSmackManager; a text sent by one is stored for the other.
- * Issue 17: then a text to a second contact reaches that contact, and her typing back to the first reaches him.
+ * Two users register and log in through AppSmackManager; a text sent by one is stored for the other.
+ * Then a text to a second contact reaches that contact, and her typing back to the first reaches him.
  */
 public class SmackChatTest extends ChatTestBase {
 

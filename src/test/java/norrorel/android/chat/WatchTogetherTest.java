@@ -26,7 +26,7 @@ import norrorel.android.ui.otheruserprofile.OtherUserProfileActivity;
 import norrorel.android.ui.watchTogether.WatchTogetherVideoActivity;
 
 /**
- * Job 21: a watch-together post made on the capture screen opens from its feed row in WatchTogetherVideoActivity, which
+ * A watch-together post made on the capture screen opens from its feed row in WatchTogetherVideoActivity, which
  * creates its room on the chat server; a line typed there is stored in the room's thread.
  */
 public class WatchTogetherTest extends ChatTestBase {

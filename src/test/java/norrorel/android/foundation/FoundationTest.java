@@ -33,7 +33,7 @@ import rana.jatin.core.base.BaseApp;
 /** What starts the program: the Application and its Dagger graph, the core library's BaseActivity, data binding. */
 public class FoundationTest extends AppTestBase {
 
-    /** Issue 8: the manifest's NorroRelApp builds the real component, and an activity of the map is injected through it. */
+    /** The manifest's NorroRelApp builds the real component, and an activity of the map is injected through it. */
     @Test
     public void theAppBuildsTheGraphAndInjectsAnActivityOfTheMap() throws Exception {
         assertTrue(app() instanceof NorroRelApp);
@@ -53,7 +53,7 @@ public class FoundationTest extends AppTestBase {
         assertEquals("LoginActivity's six fields and BaseActivity's fragment injector", 7, injected);
     }
 
-    /** Issue 3: a real screen inflates its layout through rana's BaseActivity, with the injected view model bound. */
+    /** A real screen inflates its layout through rana's BaseActivity, with the injected view model bound. */
     @Test
     public void aScreenInflatesThroughBaseActivityWithItsViewModel() throws Exception {
         LoginActivity login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
@@ -72,7 +72,7 @@ public class FoundationTest extends AppTestBase {
         assertSame(login, injected.getBridge());
     }
 
-    /** Issue 4: a data-bound layout inflates through DataBindingUtil; its bound field is found and its text is bound. */
+    /** A data-bound layout inflates through DataBindingUtil; its bound field is found and its text is bound. */
     @Test
     public void aDataBoundLayoutInflatesAndBindsItsText() {
         RvMoreItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(app()), R.layout.rv_more_item, null, false);
