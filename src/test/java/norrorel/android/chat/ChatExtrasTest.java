@@ -78,11 +78,10 @@ public class ChatExtrasTest extends ChatTestBase {
     }
 
     @Test
-    public void aDownloadedBackgroundPickedInFileActivityBecomesTheChatBackground() throws Exception {
+    public void aLaterStartFetchesTheMissingBackgroundAndTheNewStickers() throws Exception {
         storeUser("111");
         DataManager data = appData();
-        // The start of the app: the folders, one background and all emojis from an earlier start, then what the server
-        // lists beyond them is downloaded.
+        // One background and all emojis from an earlier start; what the server lists beyond them is downloaded.
         data.fileHelper().createFileDatabase();
         File dir = new File(data.fileHelper().getChatBgDir());
         new File(dir, "0.png").createNewFile();
@@ -91,6 +90,17 @@ public class ChatExtrasTest extends ChatTestBase {
         File stickers = new File(data.fileHelper().getStickerDir());
         waitFor("the missing background and the new stickers",
                 () -> dir.list().length == 2 && stickers.list().length == 3, 20000);
+    }
+
+    @Test
+    public void aDownloadedBackgroundPickedInFileActivityBecomesTheChatBackground() throws Exception {
+        storeUser("111");
+        DataManager data = appData();
+        // The start of the app: the folders, then the backgrounds the server lists are downloaded.
+        data.fileHelper().createFileDatabase();
+        new EmojiAndStickerManager(data, new DownloadUtil()).run();
+        File dir = new File(data.fileHelper().getChatBgDir());
+        waitFor("the downloaded backgrounds", () -> dir.list().length == 2, 20000);
 
         ChatActivity chat = openChat("111", "222");
         chat.findViewById(R.id.linBackground).performClick();
