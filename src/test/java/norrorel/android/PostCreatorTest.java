@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
@@ -23,17 +24,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import norrorel.android.data.model.db.ChatMessage;
 import norrorel.android.model.Post;
 import norrorel.android.ui.capture.CaptureActivity;
 import norrorel.android.ui.createPost.CreatePostActivity;
 import norrorel.android.ui.home.HomeActivity;
 import norrorel.android.ui.previews.ImagePreviewActivity;
 import norrorel.android.ui.previews.VideoPreviewsActivity;
+import norrorel.android.ui.publicChat.trending.Trending;
 
 /**
  * Posting through the post creator as "My Community" opens it (CreatePostActivity → CaptureActivity or the pasted YouTube
@@ -152,6 +156,26 @@ public class PostCreatorTest extends FeedTestBase {
         categories.findViewHolderForAdapterPosition(3).itemView.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         waitFor("the location request", () -> shows(create.getWindow().getDecorView(), create.getString(com.norrorel.android.R.string.please_on_location)), 10000);
+    }
+
+    @Test
+    public void homeLocatesItselfOnceItsPermissionsAreGrantedAndItsPostsCarryTheCountry() throws Exception {
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(48.85);
+        here.setLongitude(2.35);
+        ShadowLocationManager locations = shadowOf(app().getSystemService(LocationManager.class));
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        HomeActivity home = home(ME);   // Home's own permission request, answered by allowing it
+        assertEquals(48.85, HomeActivity.userLocation.getLatitude(), 0);
+
+        ChatMessage video = new ChatMessage();
+        video.setVideoType("Xy3_kLm9QwE");
+        video.setCaption("a song from home " + ME);
+        home.onPreviewActivityCallback("video", video, 0, new Trending("Travel", 0, "travel"));   // as a preview opened from Home answers
+        String country = app().getResources().getConfiguration().locale.getDisplayCountry();
+        waitFor("the post under the device's country", () -> api().apiHelper().getPosts(ME, "", "", "", "worldwide", "0", country, 1, "0")
+                .execute().body().getResponse().getPostsList().stream().anyMatch(p -> video.getCaption().equals(p.getCaption())), 15000);
     }
 
     /** The preview's crop screen (uCrop) answers with the picture it was given. */

@@ -170,7 +170,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
     boolean isNetworkEnabled = false;
     boolean canGetLocation = false;
     Location location = null;
-    private String countryName = "";
+    private String countryName;
     ReviewManager reviewManager;
     public Post.UserProfile userProfile;
     private static  Toolbar toolbar;
@@ -509,6 +509,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 4 && permissionUtil.isPermissionGranted(grantResults)) {
             contactManger.init();
+            detectLocation();
         } else {
             viewUtil.showPermissionSnack();
         }
