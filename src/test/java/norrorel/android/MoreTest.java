@@ -100,6 +100,19 @@ public class MoreTest extends AppTestBase {
     }
 
     @Test
+    public void chatSettingsResetClearsTheChatBackgroundAndKeepsTheExploreSettings() {
+        User user = prefs.getUser();
+        user.setChatBackground("/sdcard/beach.png");
+        prefs.setUser(user);
+        prefs.setRadius("nearme", 5);
+        MoreActivity more = launch(MoreActivity.class, new Intent(app(), MoreActivity.class));
+        more.getViewDataBinding().relChatSettingReset.performClick();
+        assertEquals("Reset", confirm());
+        assertEquals("", prefs.getUser().getChatBackground());
+        assertEquals(5, prefs.getRadius("nearme"));
+    }
+
+    @Test
     public void logoutForgetsTheLoginAndReturnsToTheTermsScreen() {
         MoreActivity more = launch(MoreActivity.class, new Intent(app(), MoreActivity.class));
         more.getViewDataBinding().relLogout.performClick();

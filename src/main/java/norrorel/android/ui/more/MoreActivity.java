@@ -321,8 +321,19 @@ public class MoreActivity extends BaseActivity<FragmentMoreBinding, MoreFragment
                 break;
             case R.id.relChatSettingReset:
                 // The dialog title is entry 8 of more_items, so that array needs at least nine
-                // entries.
-                callResetPublicSettings(getResources().getStringArray(R.array.more_items)[8]);
+                // entries. Confirming clears the chat background, as the background dialog's reset does.
+                dialogUtil.showAlertDialog("", getResources().getStringArray(R.array.more_items)[8], "Reset", R.color.colorAccent, "Cancel", R.color.red, new AlertDialogCallback() {
+                    @Override
+                    public void onPositiveButton(DialogInterface dialog) {
+                        User user = viewModel.dataManager.prefHelper().getUser();
+                        user.setChatBackground("");
+                        viewModel.dataManager.prefHelper().setUser(user);
+                    }
+
+                    @Override
+                    public void onNegativeButton(DialogInterface dialog) {
+                    }
+                });
                 break;
             case R.id.relBlockedUser:
                 startActivity(new BaseIntent(this, BlockUserActivity.class, false));
