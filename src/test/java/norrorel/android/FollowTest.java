@@ -1,6 +1,7 @@
 package norrorel.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -46,6 +47,19 @@ public class FollowTest extends FeedTestBase {
         FollowActivity following = launch(FollowActivity.class, new Intent(app(), FollowActivity.class)
                 .putExtra("USER_ID", ME).putExtra("isFollow", false).putExtra("USER_NAME", "me"));
         waitFor("the followed user in the list", () -> shows(following.getWindow().getDecorView(), "Painter"), 10000);
+    }
+
+    @Test
+    public void followTapBeforeAnyPostHasLoadedLeavesThePageOpen() throws Exception {
+        signIn(ME);
+        DataManager dm = api();
+        String author = phone("929");
+        otherUser(dm, author, "Newcomer");
+        OtherUserProfileActivity profile = launch(OtherUserProfileActivity.class,
+                new Intent(app(), OtherUserProfileActivity.class).putExtra("USER_ID", author));
+        waitFor("the page without posts", () -> shows(profile.getWindow().getDecorView(), "Newcomer"), 10000);
+        profile.findViewById(R.id.tvFollow).performClick();
+        assertFalse(profile.isFinishing());
     }
 
     @Test

@@ -289,9 +289,12 @@ public class MyPageFragment extends BaseFragment<ActivityMypageBinding, MyPageVi
     }
 
     private void updateFollowStatus() {
+        // The follow state and the privacy come with the posts, so a tap before any post has
+        // loaded does nothing.
+        if (post == null) return;
         Log.e("followStatus", post.getFollow().getStatus()+"..");
-        // A non-zero status goes through the unfollow confirmation. Status 0 (or a null post)
-        // sends a follow request instead.
+        // A non-zero status goes through the unfollow confirmation. Status 0 sends a follow
+        // request instead.
         int followStatus = post != null ? post.getFollow().getStatus() : 0;
         if (followStatus != 0) {
             Log.e("followStatus1", post.getFollow().getStatus()+"..");
