@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,8 +23,10 @@ import java.util.List;
 import norrorel.android.data.DataManager;
 import norrorel.android.data.model.db.ChatMessage;
 import norrorel.android.etc.EmojiStickerFactory.EmojiAndStickerManager;
+import norrorel.android.model.ChatActivityBundle;
 import norrorel.android.smack.PrepareMessageFactory;
 import norrorel.android.ui.chat.ChatActivity;
+import norrorel.android.ui.chatRooms.ChatRoomActivity;
 import norrorel.android.ui.fileManager.FileActivity;
 import norrorel.android.ui.myMedia.MyMediaActivity;
 import norrorel.android.ui.previews.ImageViewerActivity;
@@ -31,7 +34,7 @@ import norrorel.android.util.DownloadUtil;
 
 import rana.jatin.core.base.BaseIntent;
 
-/** Jobs 7, 22 and 23: an image forwarded to a contact, the media of one chat thread, the chat background picked from the downloaded ones. */
+/** Jobs 7, 22 and 23: an image forwarded to a contact, the media of one chat thread, the chat background picked from the downloaded ones or the gallery. */
 public class ChatExtrasTest extends ChatTestBase {
 
     @Test
@@ -119,5 +122,24 @@ public class ChatExtrasTest extends ChatTestBase {
 
         shadowOf(chat).receiveResult(request, Activity.RESULT_OK, shadowOf(files).getResultIntent());
         assertEquals(picked, data.prefHelper().getUser().getChatBackground());
+    }
+
+    @Test
+    public void aGalleryPictureBecomesTheGroupChatBackground() throws Exception {
+        storeUser("111");
+        ChatActivityBundle bundle = new ChatActivityBundle();
+        bundle.setRoomUId("friends111");
+        bundle.setRoomName("Friends");
+        bundle.setThreadId("friends111");
+        bundle.setChatType("private");
+        bundle.setChatMode("conference");
+        ChatRoomActivity room = launch(ChatRoomActivity.class, new BaseIntent(app(), ChatRoomActivity.class).setModel(bundle));
+        room.findViewById(R.id.linBackground).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0); // "photos"
+        Intent request = shadowOf(room).getNextStartedActivityForResult().intent;
+        File picture = new File(app().getFilesDir(), "beach.png");
+        picture.createNewFile();
+        shadowOf(room).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals(picture.getPath(), appData().prefHelper().getUser().getChatBackground());
     }
 }

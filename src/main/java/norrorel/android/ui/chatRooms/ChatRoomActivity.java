@@ -438,8 +438,8 @@ public class ChatRoomActivity extends BaseActivity<ActivityGroupChatBinding, Cha
             }
         } else if (requestCode == IntentUtil.PICK_IMAGE_VIDEO_CODE && resultCode == Activity.RESULT_OK) {
             viewModel.onPickMediaResult(fileUtils, data);
-        } else if (requestCode == FileActivity.REQUEST_CODE_FILE && resultCode == Activity.RESULT_OK) {
-            String path = data.getStringExtra("filePath");
+        } else if ((requestCode == FileActivity.REQUEST_CODE_FILE || requestCode == IntentUtil.PICK_IMAGE_CODE) && resultCode == Activity.RESULT_OK) {
+            String path = requestCode == IntentUtil.PICK_IMAGE_CODE ? fileUtils.getPath(data.getData()) : data.getStringExtra("filePath");
             GlideHelper.loadFromPath(this, path, R.drawable.background1, getViewDataBinding().ivChatBackground);
             User user = viewModel.dataManager.prefHelper().getUser();
             user.setChatBackground(path);
