@@ -137,8 +137,8 @@ public class ContactManger {
     }
 
     /**
-     * Runs on the main thread. A missing avatar stores an empty path, and every registered
-     * listener receives the index and the updated entry.
+     * Runs on the main thread. A missing avatar stores an empty path, the updated entry is saved
+     * on its own thread, and every registered listener receives the index and the updated entry.
      */
     private void getUserAvatar(final int index, final String phone) {
         smackManager.loadVCard(phone)
@@ -158,6 +158,8 @@ public class ContactManger {
 
                         contactList.get(index).setAvatar(image);
                         contactList.get(index).setStatus(true);
+                        final Contacts found = contactList.get(index);
+                        new Thread(() -> dataManager.dbHelper().insertContact(found)).start();
 
                         if (listener != null) {
                             for (ContactManagerListener listener : listener) {
