@@ -124,7 +124,7 @@ public class SplashViewModel extends BaseViewModel<SplashBridge> {
 
                     new Thread(emojiAndStickerManager).start();
                 } else {
-                    initApp();
+                    getBridge().showConnectionSnack();
                 }
             }
         }));
