@@ -29,10 +29,10 @@ import rana.jatin.core.util.FragmentUtil;
  */
 public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.MyViewHolder> {
     /**
-     * Static, so frg and row_index are shared by every adapter instance and outlive any single
-     * one.
+     * row_index is static, so it is shared by every adapter instance and outlives any single one;
+     * frg belongs to this adapter alone.
      */
-    private static TrendingFragment frg;
+    private TrendingFragment frg;
     private static int row_index;
     @Inject
     WorldwideFragment worldwideFragment;
@@ -61,7 +61,7 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.MyView
         this.fragmentUtil = fragmentUtil;
         this.flag = flag;
         this.listener = listener;
-        TrendingAdapter.frg = frg;
+        this.frg = frg;
         this.dataManager = dataManager;
         this.cat_changed_listener = cat_changed_listener;
     }
