@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -64,6 +65,28 @@ public class HomeFeedTest extends FeedTestBase {
         waitFor("the worldwide page of the category", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));   // the page's delayed refresh
             return shows(worldwide, "a night at the cinema " + other) && !shows(worldwide, "sunset at the beach " + other);
+        }, 20000);
+    }
+
+    @Test
+    public void aCategoryTappedAfterTheHubIsRecreatedFiltersItsWorldwidePage() throws Exception {
+        HomeActivity home = home(ME);
+        home.getViewDataBinding().navigation.setSelectedItemId(R.id.navigation_explore);
+        DataManager dm = dataManager(home);
+        String other = phone("942");
+        otherUser(dm, other, "Critic");
+        textPost(dm, other, "a film review " + other, "Movies");
+        textPost(dm, other, "a beach walk " + other, "Travel");
+        PublicActivity hub = Robolectric.buildActivity(PublicActivity.class, new Intent(app(), PublicActivity.class)).setup()
+                .recreate().get();   // as after the phone is turned
+        hub.findViewById(R.id.rbTrending).performClick();
+        RecyclerView categories = ((Fragment) Injected.of(hub, "trendingFragment")).getView().findViewById(R.id.rv);
+        waitFor("the categories", () -> categories.findViewHolderForAdapterPosition(2) != null, 5000);
+        categories.findViewHolderForAdapterPosition(2).itemView.performClick();   // Movies
+        View worldwide = ((Fragment) Injected.of(hub, "worldwideFragment")).getView();
+        waitFor("the worldwide page of the category", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return shows(worldwide, "a film review " + other) && !shows(worldwide, "a beach walk " + other);
         }, 20000);
     }
 

@@ -187,6 +187,11 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, PublicAc
         if (savedInstanceState == null) {
             showMainFragment();
             showCallFragment();
+        } else {
+            // A recreated pager shows the pages that the FragmentManager restored, so the fields point at those.
+            worldwideFragment = (WorldwideFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_view_pager + ":0");
+            nearMeFragment = (NearMeFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_view_pager + ":1");
+            trendingFragment = (TrendingFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_view_pager + ":2");
         }
         // Uses the field directly, so it relies on getViewModel() having already run and filled
         // it.

@@ -1,5 +1,6 @@
 package norrorel.android.ui.publicChat.trending;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,6 +52,13 @@ public class TrendingFragment extends BaseFragment {
 
   public TrendingFragment(OnCategoryChangedListener listener) {
     this.listener = listener;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // A page restored with its recreated activity comes through the empty constructor.
+    if (listener == null && context instanceof OnCategoryChangedListener) listener = (OnCategoryChangedListener) context;
   }
 
   public int getCurrentPostition() {
