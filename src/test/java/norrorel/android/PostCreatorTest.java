@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.MimeTypeMap;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 import norrorel.android.data.model.db.ChatMessage;
@@ -176,6 +178,10 @@ public class PostCreatorTest extends FeedTestBase {
         String country = app().getResources().getConfiguration().locale.getDisplayCountry();
         waitFor("the post under the device's country", () -> api().apiHelper().getPosts(ME, "", "", "", "worldwide", "0", country, 1, "0")
                 .execute().body().getResponse().getPostsList().stream().anyMatch(p -> video.getCaption().equals(p.getCaption())), 15000);
+        waitFor("the post's progress closed", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // its pause once the post is done
+            return !ShadowDialog.getLatestDialog().isShowing();
+        }, 10000);
     }
 
     /** The preview's crop screen (uCrop) answers with the picture it was given. */

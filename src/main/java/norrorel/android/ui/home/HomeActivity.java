@@ -1147,6 +1147,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
                 @Override
                 public void run() {
                     System.out.println("In REFRESH HANDLER");
+                    dialog.dismiss();
                 }
             }, 2000);
         }
