@@ -22,6 +22,7 @@ import com.yalantis.ucrop.UCropActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -182,6 +183,10 @@ public class PostCreatorTest extends FeedTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // its pause once the post is done
             return !ShadowDialog.getLatestDialog().isShowing();
         }, 10000);
+
+        ActivityController<HomeActivity> another = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup();
+        another.destroy();   // a Home that is gone stops listening for the location
+        assertFalse(locations.getRequestLocationUpdateListeners().contains(another.get()));
     }
 
     /** The preview's crop screen (uCrop) answers with the picture it was given. */

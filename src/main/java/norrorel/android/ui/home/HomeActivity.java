@@ -242,6 +242,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeActivity
     protected void onDestroy() {
         super.onDestroy();
         removeCallBacks();
+        stopUsingGPS();
         isONECHAT = false;
     }
 
