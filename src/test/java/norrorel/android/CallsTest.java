@@ -21,8 +21,10 @@ import com.norrorel.android.R;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -81,6 +83,20 @@ public class CallsTest extends AppTestBase {
         confirmClear();
         waitFor("all calls cleared", () -> list.getAdapter().getItemCount() == 0, 5000);
         assertEquals(0, logs(CallLogDao::showAllLogs).size());
+
+        // Another visit: a search typed before the log has loaded, and the tab left while its clear runs.
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);   // the tab's tasks wait until they are run below
+        home.getViewDataBinding().navigation.setSelectedItemId(R.id.navigation_explore);
+        home.getViewDataBinding().navigation.setSelectedItemId(R.id.navigation_call);
+        waitFor("the Call tab again", () -> home.getSupportFragmentManager().findFragmentById(R.id.fl_container_home_other) != fragment, 5000);
+        fragment = (PrivateCallFragment) home.getSupportFragmentManager().findFragmentById(R.id.fl_container_home_other);
+        fragment.getViewDataBinding().inputSearch.setText("Ann");
+        confirmClear();
+        home.getViewDataBinding().navigation.setSelectedItemId(R.id.navigation_explore);
+        waitFor("the Call tab left", () -> !fragment.isAdded(), 5000);
+        for (Runnable task : held) Executors.newSingleThreadExecutor().submit(task).get();
+        waitFor("the clear's end", () -> true, 0);
     }
 
     private HomeActivity home;

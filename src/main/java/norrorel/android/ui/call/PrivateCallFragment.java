@@ -1,6 +1,7 @@
 package norrorel.android.ui.call;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -192,20 +193,21 @@ public class PrivateCallFragment extends BaseFragment<FragmentPrivateCallInboxBi
             }
         }
 
-        adapter.filterList(filteredList);
+        if (adapter != null) adapter.filterList(filteredList);
     }
 
     /**
      * Deletes missed-call rows off the main thread, then reloads the missed view so the list
-     * reflects the deletion.
+     * reflects the deletion, unless the screen has been left by then.
      */
     private void deleteMissedLogs() {
+        final Context context = getActivity().getApplicationContext();
         class DeleteMissedLogs extends AsyncTask<Void, Void, Void> {
 
 
             @Override
             protected Void doInBackground(Void... voids) {
-                DatabaseClient.getInstance(getActivity().getApplicationContext()).getAppDatabase()
+                DatabaseClient.getInstance(context).getAppDatabase()
                         .callLogDao()
                         .deleteMissedLogs();
                 return null;
@@ -216,7 +218,7 @@ public class PrivateCallFragment extends BaseFragment<FragmentPrivateCallInboxBi
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
 
-                getList(0);
+                if (isAdded()) getList(0);
             }
         }
 
@@ -226,15 +228,17 @@ public class PrivateCallFragment extends BaseFragment<FragmentPrivateCallInboxBi
     }
 
     /**
-     * Deletes every call row off the main thread, then reloads the all-calls view.
+     * Deletes every call row off the main thread, then reloads the all-calls view while the
+     * screen is still shown.
      */
     private void deleteAllLogs() {
+        final Context context = getActivity().getApplicationContext();
         class DeleteAllLogs extends AsyncTask<Void, Void, Void> {
 
 
             @Override
             protected Void doInBackground(Void... voids) {
-                DatabaseClient.getInstance(getActivity().getApplicationContext()).getAppDatabase()
+                DatabaseClient.getInstance(context).getAppDatabase()
                         .callLogDao()
                         .deleteAllLogs();
                 return null;
@@ -245,7 +249,7 @@ public class PrivateCallFragment extends BaseFragment<FragmentPrivateCallInboxBi
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
 
-                getList(1);
+                if (isAdded()) getList(1);
             }
         }
 
@@ -259,6 +263,7 @@ public class PrivateCallFragment extends BaseFragment<FragmentPrivateCallInboxBi
      * skips the query and returns the previous logList unchanged.
      */
     private void getList(int LOG_TYPE) {
+        final Context context = getActivity().getApplicationContext();
         class GetTasks extends AsyncTask<Void, Void, List<CallLogs>> {
             @Override
             protected List<CallLogs> doInBackground(Void... voids) {
@@ -267,7 +272,7 @@ public class PrivateCallFragment extends BaseFragment<FragmentPrivateCallInboxBi
                 // latest loaded type.
                 if (LOG_TYPE == 0) {
                     logList = DatabaseClient
-                            .getInstance(getActivity().getApplicationContext())
+                            .getInstance(context)
                             .getAppDatabase()
                             .callLogDao()
                             .showMissedLogs();
@@ -275,7 +280,7 @@ public class PrivateCallFragment extends BaseFragment<FragmentPrivateCallInboxBi
                     Collections.reverse(logList);
                 } else if (LOG_TYPE == 1) {
                     logList = DatabaseClient
-                            .getInstance(getActivity().getApplicationContext())
+                            .getInstance(context)
                             .getAppDatabase()
                             .callLogDao()
                             .showAllLogs();
