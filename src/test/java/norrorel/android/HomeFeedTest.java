@@ -131,5 +131,13 @@ public class HomeFeedTest extends FeedTestBase {
         waitFor("my post on my page", () -> shows(home.getWindow().getDecorView(), "my own words " + fan), 20000);
         TextView followers = home.findViewById(R.id.tvFollowers);
         assertEquals("1", followers.getText().toString());
+
+        home.getViewDataBinding().navigation.setSelectedItemId(R.id.navigation_explore);
+        home.getViewDataBinding().navigation.setSelectedItemId(R.id.navigation_mypage);
+        home.getSupportFragmentManager().executePendingTransactions();   // a new page asks for its posts
+        home.getViewDataBinding().navigation.setSelectedItemId(R.id.navigation_explore);
+        home.getSupportFragmentManager().executePendingTransactions();   // and is left before they arrive
+        long replied = System.currentTimeMillis() + 2000;
+        waitFor("the left page's reply", () -> System.currentTimeMillis() > replied, 5000);
     }
 }

@@ -779,6 +779,8 @@ public class MyPageFragment extends BaseFragment<ActivityMypageBinding, MyPageVi
         call.enqueue(new Callback<Post>() {
             @Override
             public void onResponse(Call<Post> call, retrofit2.Response<Post> response) {
+                // A page that was left before the reply has nothing to show it in.
+                if (!isAdded()) return;
                 if (response.body() != null && response.body().getResponse().getCode().equalsIgnoreCase("200")) {
                     if (response.body().getResponse().getPostsList().isEmpty()) {
                         userProfile = response.body().getResponse().getUserProfile();
