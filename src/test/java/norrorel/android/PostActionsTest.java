@@ -12,7 +12,18 @@ import com.norrorel.android.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import java.util.List;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import norrorel.android.data.DataManager;
+import norrorel.android.data.model.db.ChatMessage;
+import norrorel.android.data.model.db.Contacts;
+import norrorel.android.ui.mypage.MyPageFragment;
 import norrorel.android.ui.myfavourite.MyFavouriteActivity;
 import norrorel.android.ui.otheruserprofile.OtherUserProfileActivity;
 import rana.jatin.core.util.dialog.DialogItem;
@@ -115,5 +126,27 @@ public class PostActionsTest extends FeedTestBase {
         for (int i = 0; i < menu.getAdapter().getCount(); i++) offered.add(((DialogItem) menu.getAdapter().getItem(i)).getName());
         assertFalse(offered.contains(page.getString(R.string.delete_post)));
         assertTrue(offered.contains(page.getString(R.string.report_concern)));
+    }
+    @Test
+    public void ownPhotoSharedWithAContactCarriesItsFileSize() throws Exception {
+        String me = phone("923");   // a page of its own: the delete case expects ME's page to empty
+        signIn(me);
+        DataManager dm = api();
+        RequestBody jpeg = RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        dm.apiHelper().publicPostMedia(MultipartBody.Part.createFormData("image", "4712.jpeg", jpeg), null, part(me), part("1"),
+                part("Nature"), part("48.85"), part("2.35"), part("a photo to pass on"), part("FR"), part("")).execute();
+
+        OtherUserProfileActivity page = page(me);
+        row(page, "a photo to pass on").findViewById(R.id.iv_option).performClick();
+        choose(page.getString(R.string.share_with_my_contacts_txt));
+        Contacts friend = new Contacts();
+        friend.setName("Friend");
+        friend.setPhone(phone("922"));
+        ((MyPageFragment) page.getSupportFragmentManager().getFragments().get(0)).onContactSelected(List.of(friend));   // as the contact screen answers
+        DataManager app = dataManager(page);
+        List<ChatMessage>[] sent = new List[1];
+        waitFor("the shared photo", () -> !(sent[0] = Single.fromCallable(() -> app.dbHelper().getChatMessageByThreadId(friend.getPhone() + "_" + me)
+                .blockingFirst()).subscribeOn(Schedulers.io()).blockingGet()).isEmpty(), 10000);
+        assertEquals("5", sent[0].get(0).getFileSize());   // the picture's length, as the server gives it
     }
 }

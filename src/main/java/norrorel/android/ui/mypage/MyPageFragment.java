@@ -1220,12 +1220,12 @@ public class MyPageFragment extends BaseFragment<ActivityMypageBinding, MyPageVi
 
     }
 
-    // Reads the content length on a background thread; returns the last known size.
+    // Reads the content length on a background thread and waits for it.
     private String getFileSize(final String url) {
 
         try {
             final URL myurl = new URL(url);
-            new Thread(new Runnable() {
+            Thread reader = new Thread(new Runnable() {
                 public void run() {
                     try {
                         URLConnection urlConnection = myurl.openConnection();
@@ -1235,7 +1235,9 @@ public class MyPageFragment extends BaseFragment<ActivityMypageBinding, MyPageVi
                         e.printStackTrace();
                     }
                 }
-            }).start();
+            });
+            reader.start();
+            reader.join();
 
         } catch (Exception e) {
             e.printStackTrace();
