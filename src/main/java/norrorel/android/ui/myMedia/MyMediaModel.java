@@ -184,8 +184,8 @@ public class MyMediaModel extends BaseViewModel<MyMediaBridge> implements Progre
     }
 
     /**
-     * The upload in publicProfile and the vCard save run side by side, and only the vCard result
-     * reaches the screen. Each reads photoPath separately.
+     * The upload in publicProfile and the vCard save run side by side. The vCard result decides
+     * the outcome; the upload only reports its own failure. Each reads photoPath separately.
      */
     public void saveProfile(final String number, final String name) {
         publicProfile(photoPath.getValue(), name, number);
@@ -227,14 +227,18 @@ public class MyMediaModel extends BaseViewModel<MyMediaBridge> implements Progre
         }
         RequestBody numberPart = RequestBody.create(MediaType.parse("multipart/form-data"), number);
         RequestBody namePart = RequestBody.create(MediaType.parse("multipart/form-data"), name);
-        // Both outcomes are ignored.
+        // A refused or failed upload is reported; a saved one shows nothing more.
         dataManager.apiHelper().userProfile(body, numberPart, namePart).enqueue(new Callback<PublicProfile>() {
             @Override
             public void onResponse(Call<PublicProfile> call, Response<PublicProfile> response) {
+                if (response.body() == null || !response.body().getResponse().getCode().equals("200")) {
+                    getBridge().getViewUtil().showSnack(R.string.msg_something_wrong);
+                }
             }
 
             @Override
             public void onFailure(Call<PublicProfile> call, Throwable t) {
+                getBridge().getViewUtil().showSnack(R.string.msg_no_internet);
             }
         });
     }

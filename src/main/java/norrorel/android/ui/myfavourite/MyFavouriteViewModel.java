@@ -121,12 +121,14 @@ public class MyFavouriteViewModel extends BaseViewModel<MyFavouriteBridge> imple
         profileResCall.enqueue(new Callback<PublicProfile>() {
             @Override
             public void onResponse(Call<PublicProfile> call, Response<PublicProfile> response) {
-
+                if (response.body() == null || !response.body().getResponse().getCode().equals("200")) {
+                    getBridge().getViewUtil().showSnack(R.string.msg_something_wrong);
+                }
             }
 
             @Override
             public void onFailure(Call<PublicProfile> call, Throwable t) {
-
+                getBridge().getViewUtil().showSnack(R.string.msg_no_internet);
             }
         });
 

@@ -125,10 +125,14 @@ public class MyPageViewModel extends BaseViewModel<MyPageBridge> implements Prog
         this.dataManager.apiHelper().userProfile(image, numberB, nameB).enqueue(new Callback<PublicProfile>() {
             @Override
             public void onResponse(Call<PublicProfile> call, Response<PublicProfile> response) {
+                if (response.body() == null || !response.body().getResponse().getCode().equals("200")) {
+                    getBridge().getViewUtil().showSnack(R.string.msg_something_wrong);
+                }
             }
 
             @Override
             public void onFailure(Call<PublicProfile> call, Throwable t) {
+                getBridge().getViewUtil().showSnack(R.string.msg_no_internet);
             }
         });
     }

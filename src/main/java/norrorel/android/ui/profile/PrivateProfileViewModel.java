@@ -150,10 +150,14 @@ public class PrivateProfileViewModel extends BaseViewModel<PrivateProfileBridge>
         dataManager.apiHelper().userProfile(body, rnumber, rname).enqueue(new Callback<PublicProfile>() {
             @Override
             public void onResponse(Call<PublicProfile> call, Response<PublicProfile> response) {
+                if (response.body() == null || !response.body().getResponse().getCode().equals("200")) {
+                    getBridge().getViewUtil().showSnack(R.string.msg_something_wrong);
+                }
             }
 
             @Override
             public void onFailure(Call<PublicProfile> call, Throwable t) {
+                getBridge().getViewUtil().showSnack(R.string.msg_no_internet);
             }
         });
     }

@@ -236,7 +236,8 @@ public class WatchTogetherVideoModel extends BaseViewModel<WatchTogetherBridge> 
 
     /**
      * Sends phone and name as multipart parts. The image part is added only for a non-empty path;
-     * otherwise null is passed as the image part. The response is only logged.
+     * otherwise null is passed as the image part. The response is logged, and a refused or failed
+     * upload is reported.
      */
     public void publicProfile(String imagePath, String name, String mobile) {
         MultipartBody.Part body = null;
@@ -255,11 +256,15 @@ public class WatchTogetherVideoModel extends BaseViewModel<WatchTogetherBridge> 
         dataManager.apiHelper().userProfile(body, phone, username).enqueue(new Callback<PublicProfile>() {
             @Override
             public void onResponse(Call<PublicProfile> call, Response<PublicProfile> response) {
+                if (response.body() == null || !response.body().getResponse().getCode().equals("200")) {
+                    getBridge().getViewUtil().showSnack(R.string.msg_something_wrong);
+                }
                 Log.d(TAG, "onResponse: " + response.body());
             }
 
             @Override
             public void onFailure(Call<PublicProfile> call, Throwable t) {
+                getBridge().getViewUtil().showSnack(R.string.msg_no_internet);
                 Log.d(TAG, "onFailure: Error");
             }
         });
