@@ -12,6 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.SurfaceHolder;
 import android.webkit.MimeTypeMap;
 
 import androidx.appcompat.app.AlertDialog;
@@ -121,6 +122,18 @@ public class PostCreatorTest extends FeedTestBase {
         Post.PostsList post = waitForPost("the pond " + ME);
         assertEquals("My Community", post.getCategory());
         assertFalse(post.getImage().isEmpty());
+    }
+
+    @Test
+    public void aVideoThatCannotBeRecordedIsReported() throws Exception {
+        CreatePostActivity create = creator();
+        create.findViewById(com.norrorel.android.R.id.linVideoPost).performClick();
+        grantRequestedPermissions(create);
+        CaptureActivity capture = follow(create, CaptureActivity.class, 5000);
+        SurfaceHolder.Callback camera = Injected.of(capture.getViewModel(), "camera");
+        camera.surfaceCreated(capture.getViewDataBinding().surfaceCamera.getHolder());   // as once the preview is on screen
+        capture.getViewDataBinding().btnVideoCapture.performClick();   // the device offers no profile to record with
+        waitFor("the failure reported", () -> shows(capture.getWindow().getDecorView(), "Recording failed"), 5000);
     }
 
     @Test

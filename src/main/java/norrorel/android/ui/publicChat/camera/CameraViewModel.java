@@ -300,12 +300,13 @@ public class CameraViewModel extends BaseViewModel<CameraActivityBridge> impleme
             // first timer update is posted with no delay.
             startTime = SystemClock.uptimeMillis();
             customHandler.postDelayed(updateTimerThread, 0);
-        } catch (IllegalStateException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+            // A failed setup records nothing: the recorder lets go, the camera is locked again and
+            // the user is told.
+            recorder.release();
+            if (camera != null) camera.lock();
+            getBridge().getViewUtil().showSnack("Recording failed");
         }
     }
 
