@@ -108,7 +108,8 @@ public class PostActionsTest extends FeedTestBase {
         choose(page.getString(R.string.delete_post));
         waitFor("the post to be deleted", () -> dm.apiHelper().getMyPosts(ME, "", "", "", "worldwide", "0", "3", "", "1", "0", ME, "9")
                 .execute().body().getResponse().getPostsList().isEmpty(), 10000);
-        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.rv_worldwide)).getAdapter().getItemCount());
+        waitFor("the row to leave the page", () -> ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.rv_worldwide))
+                .getAdapter().getItemCount() == 0, 5000);   // the app's reply can come after the server's change
     }
 
     @Test
